@@ -1,0 +1,5 @@
+// Stands in for com.aeolou.digital.media.android.tmediapicke.models.VideoInfo (TMediaPicker library): the app only names it in a callback it leaves empty.
+package com.aeolou.digital.media.android.tmediapicke.models;
+
+public class VideoInfo {
+}
