@@ -18,7 +18,6 @@ import org.oblenex.stream.Transcode;
 import org.oblenex.stream.UrlInfo;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.awt.Graphics2D;
@@ -119,16 +118,6 @@ public class ShadowTranscode {
     private volatile boolean paused = false;
     private volatile long positionUs = 0;
     private volatile long durationUs = 0;
-
-    @Resetter
-    public static void reset() {
-        themeBasic = null;
-        themeReplace = null;
-        themeReplaceInput = new JsonArray();
-        resizeProgress = 0;
-        gifProgress = 0;
-        audioProgress = 0;
-    }
 
     // ---- instance ----
 
