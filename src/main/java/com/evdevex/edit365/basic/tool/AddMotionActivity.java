@@ -512,10 +512,10 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
 
         // Orientation is read from the real path when present, otherwise from the plain path.
         if(resizeResult.get(0).getRealPath().length() > 0) {
-            inputRotate = com.luck.picture.lib.tools.MediaUtils.getVideoOrientationForUrl(resizeResult.get(0).getRealPath());
+            inputRotate = com.evdevex.edit365.utils.MediaUtils.getVideoOrientationForUrl(resizeResult.get(0).getRealPath());
         }else
         {
-            inputRotate = com.luck.picture.lib.tools.MediaUtils.getVideoOrientationForUrl(resizeResult.get(0).getPath());
+            inputRotate = com.evdevex.edit365.utils.MediaUtils.getVideoOrientationForUrl(resizeResult.get(0).getPath());
         }
 
         // For orientation values 6 and 8, width and height are swapped so preview and output sizes

@@ -30,7 +30,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.MediaUtils;
+import com.evdevex.edit365.utils.MediaUtils;
 import com.evdevex.edit365.CommonEditActivity;
 import com.evdevex.edit365.R;
 import com.evdevex.edit365.utilcode.util.GsonUtils;

@@ -36,7 +36,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
-import com.luck.picture.lib.tools.MediaUtils;
+import com.evdevex.edit365.utils.MediaUtils;
 import com.evdevex.edit365.CommonEditActivity;
 import com.evdevex.edit365.R;
 import com.evdevex.edit365.pictureselector.GlideEngine;

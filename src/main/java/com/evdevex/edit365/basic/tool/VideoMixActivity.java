@@ -395,7 +395,7 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
         // Example: a 1920 x 1080 video with orientation 6 becomes a 1080 x 1920 sticker.
         overlayWidth = resizeResult.get(1).getWidth();
         overlayHeight = resizeResult.get(1).getHeight();
-        overlayRotate = com.luck.picture.lib.tools.MediaUtils.getVideoOrientationForUrl(resizeResult.get(1).getPath());
+        overlayRotate = com.evdevex.edit365.utils.MediaUtils.getVideoOrientationForUrl(resizeResult.get(1).getPath());
         // orientation 6 or 8: rotated by 90 or 270 degrees, swap width and height
         if (overlayRotate == 6 || overlayRotate == 8) {
             int t = overlayWidth;

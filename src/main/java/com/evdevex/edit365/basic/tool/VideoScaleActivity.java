@@ -22,7 +22,7 @@ import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.MediaUtils;
+import com.evdevex.edit365.utils.MediaUtils;
 import com.evdevex.edit365.CommonEditActivity;
 import com.evdevex.edit365.R;
 import com.evdevex.edit365.utilcode.util.GsonUtils;

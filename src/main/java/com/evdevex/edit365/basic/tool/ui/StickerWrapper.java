@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.tools.MediaUtils;
+import com.evdevex.edit365.utils.MediaUtils;
 import com.evdevex.edit365.CommonEditActivity;
 import com.evdevex.edit365.R;
 import com.evdevex.edit365.utilcode.util.GsonUtils;
