@@ -1,6 +1,8 @@
 package com.evdevex.edit365.basic.tool;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,6 +27,7 @@ import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.evdevex.edit365.CommonEditActivity;
 import com.evdevex.edit365.R;
+import com.evdevex.edit365.utilcode.util.FileUtils;
 import com.evdevex.edit365.utilcode.util.GsonUtils;
 import com.evdevex.edit365.utilcode.util.PathUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
@@ -32,6 +35,8 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -191,9 +196,60 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
         transitionData.add(t11);
     }
 
+    /**
+     * Writes the chosen sticker's image to the draft folder and adds it as foreground source 1,
+     * centred and 3/10 of the frame wide, replacing any earlier sticker.
+     */
     private int setSticker(int index) {
-        String tmpUrl0 = Uri.parse("android.resource://" + getPackageName() + "/2131755008").getPath();
+        int imageRes = 0;
+        for (TransitionDataWrapper data : transitionData) {
+            if (data.index == index) {
+                imageRes = data.image_res;
+            }
+        }
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageRes);
+        FileUtils.createOrExistsDir(PathUtils.getEdit365Path() + "/draft");
+        String tmpUrl0 = PathUtils.getEdit365Path() + "/draft/sticker_" + index + ".png";
+        try (FileOutputStream out = new FileOutputStream(tmpUrl0)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return -1;
+        }
         Log.d(TAG, ">>>> tmpUrl=" + tmpUrl0);
+
+        transcode.delUrl(1);
+        JsonObject jsonUrl = new JsonObject();
+        jsonUrl.addProperty(Constant.MEDIA_EDIT_INDEX, 1);
+        jsonUrl.addProperty(Constant.MEDIA_EDIT_URL_URL, tmpUrl0);
+        jsonUrl.addProperty(Constant.MEDIA_EDIT_URL_MAIN_URL, false);
+        jsonUrl.addProperty(Constant.MEDIA_EDIT_URL_IS_FOREGROUND, true);
+        jsonUrl.addProperty(Constant.MEDIA_EDIT_URL_VOD_LOOP, true);
+        transcode.addUrlByJson(GsonUtils.toJson(jsonUrl));
+
+        JsonObject jsonSource = new JsonObject();
+        jsonSource.addProperty(Constant.MEDIA_EDIT_INDEX, 1);
+        jsonSource.addProperty(Constant.MEDIA_EDIT_SOURCE_ZORDER, 1);
+        jsonSource.addProperty(Constant.MEDIA_EDIT_SOURCE_VIDEO, true);
+        JsonArray jsonFilterArray = new JsonArray();
+        JsonObject objMotion = new JsonObject();
+        objMotion.addProperty(Constant.MEDIA_EDIT_SOURCE_FILTER_NAME, Constant.MEDIA_EDIT_FILTER_MOTION);
+        JsonObject objMotionFilterParam = new JsonObject();
+        objMotionFilterParam.addProperty(Constant.MEDIA_EDIT_VIEWPORT_TYPE, 20);
+        objMotionFilterParam.addProperty(Constant.MEDIA_EDIT_VIEWPORT_SIZE_MODE, 1);
+        objMotionFilterParam.addProperty(Constant.MEDIA_EDIT_VIEWPORT_CENTER_X, 0.5);
+        objMotionFilterParam.addProperty(Constant.MEDIA_EDIT_VIEWPORT_CENTER_Y, 0.5);
+        objMotionFilterParam.addProperty(Constant.MEDIA_EDIT_VIEWPORT_WIDTH, 0.3);
+        // Same shape as the image: for a square sticker on a 720x1280 frame, 0.3 * 720 / 1280.
+        objMotionFilterParam.addProperty(Constant.MEDIA_EDIT_VIEWPORT_HEIGHT, 0.3 * bitmap.getHeight() / bitmap.getWidth() * outputWidth / outputHeight);
+        objMotion.add(Constant.MEDIA_EIDT_SOURCE_FILTER_FILTER_PARAM, objMotionFilterParam);
+        jsonFilterArray.add(objMotion);
+        JsonObject objAlphaBlend = new JsonObject();
+        objAlphaBlend.addProperty(Constant.MEDIA_EDIT_SOURCE_FILTER_NAME, Constant.MEDIA_EDIT_FILTER_ALPHA_BLEND);
+        jsonFilterArray.add(objAlphaBlend);
+        jsonSource.add(Constant.MEDIA_EDIT_SOURCE_FILTER, jsonFilterArray);
+        transcode.setSourceByJson(GsonUtils.toJson(jsonSource));
+        transcode.setPlayer();
 
         return 0;
     }

@@ -52,6 +52,7 @@ import com.evdevex.edit365.TTAdManagerHolder;
 import com.evdevex.edit365.basic.tool.AddMicActivity;
 import com.evdevex.edit365.basic.tool.AddMotionActivity;
 import com.evdevex.edit365.basic.tool.AddMusicActivity;
+import com.evdevex.edit365.basic.tool.AddStickerActivity;
 import com.evdevex.edit365.basic.tool.AddTextActivity;
 import com.evdevex.edit365.basic.tool.AddTransitionActivity;
 import com.evdevex.edit365.basic.tool.ExpandScreenActivity;
@@ -712,7 +713,7 @@ public class ToolFragment extends Fragment implements MediaSelectResultCallbacks
         addStickerBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                selectAspectRatioResize(MEDIA_EDIT_REPLACE_TYPE_VIDEO, 1, 1, VideoDelogoActivity.class);
+                selectAspectRatioResize(MEDIA_EDIT_REPLACE_TYPE_VIDEO, 1, 1, AddStickerActivity.class);
             }
         });
 

@@ -32,9 +32,9 @@ public class CutMaskTextView extends FrameLayout {
 
         TextView textView = new TextView(context);
         textView.setText("");
-        textView.setBackgroundColor(Color.parseColor(""));
+        textView.setBackgroundColor(Color.parseColor("#FFE5674E"));
         textView.setTextSize(12);
-        textView.setTextColor(Color.parseColor(""));
+        textView.setTextColor(Color.parseColor("#FFFFFFFF"));
         textView.setGravity(Gravity.CENTER_VERTICAL);
 
         addView(textView, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));

@@ -129,7 +129,7 @@ public class CutMaskView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
 
-        mPaint.setColor(Color.parseColor(""));
+        mPaint.setColor(Color.parseColor("#FFFFFFFF"));
 
         canvas.drawBitmap(leftBitmap, null, rectF, mPaint);
         canvas.drawBitmap(rightBitmap, null, rectF2, mPaint);

@@ -50,7 +50,7 @@ public class MediaTrackContainer extends HorizontalScrollView {
     private void initView(Context context, AttributeSet attrs){
 
         centerPaint.setAntiAlias(true);
-        centerPaint.setColor(Color.parseColor(""));
+        centerPaint.setColor(Color.parseColor("#FFFFFFFF"));
 
         centerWidth = SizeUtils.dp2px(2);
         centerPaint.setStrokeWidth(centerWidth);
