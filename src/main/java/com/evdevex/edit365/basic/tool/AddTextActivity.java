@@ -52,6 +52,7 @@ import com.evdevex.edit365.utilcode.util.ToastUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -709,7 +710,11 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
                     bitmapProgressView.addBitmapFromVideo(bitmap);
                 }
                 // Released only after the last frame has been read.
-                retriever.release();
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 return true;
             }
 
