@@ -3,9 +3,12 @@ package com.evdevex.edit365;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evdevex.edit365.ui.main.TabPagerAdapter;
+import com.evdevex.edit365.ui.main.ToolFragment;
+import com.evdevex.edit365.ui.main.refresh.layout.RefreshHotFragment;
 import com.google.android.material.tabs.TabLayout;
 
 public class MainActivity extends AppCompatActivity {
@@ -15,7 +18,21 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ViewPager viewPager = findViewById(R.id.view_pager);
-        viewPager.setAdapter(new TabPagerAdapter(this, getSupportFragmentManager()));
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, getSupportFragmentManager());
+        viewPager.setAdapter(tabPagerAdapter);
+        // 切换到页面时刷新它的广告位
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                Fragment page = tabPagerAdapter.GetItemForUse(position);
+                if (page instanceof ToolFragment) {
+                    ((ToolFragment) page).showAdFromParent();
+                    ((ToolFragment) page).reloadPangleToolAd();
+                } else if (page instanceof RefreshHotFragment) {
+                    ((RefreshHotFragment) page).reloadPangleHotAd();
+                }
+            }
+        });
         TabLayout tabs = findViewById(R.id.tabs);
         tabs.setupWithViewPager(viewPager);
     }
