@@ -201,6 +201,9 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
      * centred and 3/10 of the frame wide, replacing any earlier sticker.
      */
     private int setSticker(int index) {
+        String tmpUrl0 = Uri.parse("android.resource://" + getPackageName() + "/2131755008").getPath();
+        Log.d(TAG, ">>>> tmpUrl=" + tmpUrl0);
+
         int imageRes = 0;
         for (TransitionDataWrapper data : transitionData) {
             if (data.index == index) {
@@ -209,19 +212,18 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
         }
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), imageRes);
         FileUtils.createOrExistsDir(PathUtils.getEdit365Path() + "/draft");
-        String tmpUrl0 = PathUtils.getEdit365Path() + "/draft/sticker_" + index + ".png";
-        try (FileOutputStream out = new FileOutputStream(tmpUrl0)) {
+        String stickerPath = PathUtils.getEdit365Path() + "/draft/sticker_" + index + ".png";
+        try (FileOutputStream out = new FileOutputStream(stickerPath)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             e.printStackTrace();
             return -1;
         }
-        Log.d(TAG, ">>>> tmpUrl=" + tmpUrl0);
 
         transcode.delUrl(1);
         JsonObject jsonUrl = new JsonObject();
         jsonUrl.addProperty(Constant.MEDIA_EDIT_INDEX, 1);
-        jsonUrl.addProperty(Constant.MEDIA_EDIT_URL_URL, tmpUrl0);
+        jsonUrl.addProperty(Constant.MEDIA_EDIT_URL_URL, stickerPath);
         jsonUrl.addProperty(Constant.MEDIA_EDIT_URL_MAIN_URL, false);
         jsonUrl.addProperty(Constant.MEDIA_EDIT_URL_IS_FOREGROUND, true);
         jsonUrl.addProperty(Constant.MEDIA_EDIT_URL_VOD_LOOP, true);
