@@ -1,5 +1,6 @@
 package com.evdevex.edit365;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,5 +36,16 @@ public class MainActivity extends AppCompatActivity {
         });
         TabLayout tabs = findViewById(R.id.tabs);
         tabs.setupWithViewPager(viewPager);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 工具页的音频选择器由本Activity启动，结果交给工具页
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page instanceof ToolFragment) {
+                page.onActivityResult(requestCode, resultCode, data);
+            }
+        }
     }
 }
