@@ -276,7 +276,7 @@ public class EditByThemeTestActivity extends CommonEditActivity implements View.
                                         // indexBegin.
                                         if(index == 0) {
                                             wrapper.realIndex = obj.getInt("indexBegin");
-                                        } else if(index == themeInputImageData.size() - 1) {
+                                        } else if(index == replace.length() - 1) {
                                             wrapper.realIndex = obj.getInt("indexEnd");
                                         } else {
                                             // Middle items count on from indexMiddle: with

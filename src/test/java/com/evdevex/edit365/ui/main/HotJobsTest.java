@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.evdevex.edit365.MainActivity;
 import com.evdevex.edit365.R;
@@ -23,12 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.leancloud.LeanCloudServer;
 
-/** The Hot tab: themes from the LeanCloud stand-in, 6 per page, load more, retry. */
+/** The Hot tab: themes from the LeanCloud stand-in, 6 per page, load more, retry; the privacy and user-agreement screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class HotJobsTest {
@@ -40,7 +44,7 @@ public class HotJobsTest {
     }
 
     /** App reads the server's address from res, so the stand-in takes that port (waiting while another run holds it). */
-    static HttpServer startServerOnAppPort() throws Exception {
+    public static HttpServer startServerOnAppPort() throws Exception {
         for (int i = 0; ; i++) {
             try {
                 return LeanCloudServer.start(LeanCloudServer.DEFAULT_PORT);
@@ -93,6 +97,17 @@ public class HotJobsTest {
         assertEquals(View.INVISIBLE, retry.getVisibility());
     }
 
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void privacyPolicyAndUserAgreementShowTheirLocaleText() throws Exception {
+        PrivacyPoliceActivity privacy = Robolectric.buildActivity(PrivacyPoliceActivity.class).setup().get();
+        assertEquals(new String(Files.readAllBytes(Paths.get("src/main/res/raw/privacy_police_zh_rcn.txt")), StandardCharsets.UTF_8),
+                ((TextView) privacy.findViewById(R.id.privacy_police)).getText().toString());
+        UserCodeActivity userCode = Robolectric.buildActivity(UserCodeActivity.class).setup().get();
+        assertEquals(new String(Files.readAllBytes(Paths.get("src/main/res/raw/user_code_zh_rcn.txt")), StandardCharsets.UTF_8),
+                ((TextView) userCode.findViewById(R.id.user_code)).getText().toString());
+    }
+
     /** Drags the grid up by most of its height, slowly, as a finger does to reach the bottom. */
     private static void swipeUp(MainActivity main, View grid) throws Exception {
         int[] at = new int[2];
@@ -120,9 +135,9 @@ public class HotJobsTest {
     }
 
     private static void until(BooleanSupplier done, long maxMs) throws InterruptedException {
-        for (long t = 0; t < maxMs && !done.getAsBoolean(); t += 50) {
+        for (long t = 0; !done.getAsBoolean(); t += 50) {
+            assertTrue("waited " + maxMs + " ms", t < maxMs);
             settle(50);
         }
-        assertTrue(done.getAsBoolean());
     }
 }
