@@ -1,0 +1,65 @@
+package com.evdevex.edit365.basic.tool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.oblenex.stream.Constant.MEDIA_EDIT_URL_END_TS;
+import static org.oblenex.stream.Constant.MEDIA_EDIT_URL_INFO;
+import static org.oblenex.stream.Constant.MEDIA_URL_BEGIN_TS;
+
+import com.evdevex.edit365.JobRun;
+import com.evdevex.edit365.R;
+import com.google.gson.JsonObject;
+import com.waynell.videorangeslider.RangeSlider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Arrays;
+
+/** Tools that work on time: cut and fade in/out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class VideoTimeJobsTest {
+
+    /** Where a finger puts the slider's thumb on tick i of 100. */
+    static float tickX(RangeSlider slider, int i) {
+        float thumb = 8 * slider.getResources().getDisplayMetrics().density;
+        return thumb + i * (slider.getWidth() - 2 * thumb) / 100;
+    }
+
+    static void slide(RangeSlider slider, int fromTick, int toTick) {
+        float y = slider.getHeight() / 2f;
+        JobRun.drag(slider, tickX(slider, fromTick), y, tickX(slider, toTick), y);
+    }
+
+    @Test
+    public void cutSavesTheChosenRange() throws Exception {
+        JobRun run = new JobRun();
+        run.startMain();
+        run.click(R.id.basic_cut);
+        run.pick(Arrays.asList(run.media("walk.mp4", 1280, 720, 10000, "video/mp4")));
+        run.chooseDialogItem(0); // 原始
+        VideoCutActivity cut = run.nextActivity(VideoCutActivity.class);
+
+        RangeSlider slider = cut.findViewById(R.id.range_slider);
+        slide(slider, 0, 20);   // start 2 s
+        slide(slider, 100, 80); // end 8 s
+        cut.findViewById(R.id.addBeginSec).performClick(); // start 2.1 s
+        cut.findViewById(R.id.delEndSec).performClick();   // end 7.9 s
+        File out = run.save(cut, R.id.videoCutDoTranscode, 2); // 540p
+
+        assertEquals(cut.getString(R.string.record_dir_toast), ShadowToast.getTextOfLatestToast());
+        assertTrue(out.getName(), out.getName().endsWith("_edit365_960_540.mp4"));
+        JsonObject record = JobRun.record(out);
+        JsonObject url = record.getAsJsonArray(MEDIA_EDIT_URL_INFO).get(0).getAsJsonObject();
+        assertEquals(2100000, url.get(MEDIA_URL_BEGIN_TS).getAsLong());
+        assertEquals(7900000, url.get(MEDIA_EDIT_URL_END_TS).getAsLong());
+        assertEquals(960, record.getAsJsonObject("size").get("width").getAsInt());
+        assertEquals(540, record.getAsJsonObject("size").get("height").getAsInt());
+        assertEquals(5800000, record.get("duration").getAsLong());
+    }
+}
