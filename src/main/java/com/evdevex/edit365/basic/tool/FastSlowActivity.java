@@ -66,9 +66,9 @@ public class FastSlowActivity extends CommonEditActivity implements View.OnClick
                 // 开始进行视频转换操作
                 transcode.setTranscode(true);
                 strFileName = sdf.format(new Date()) + "_edit365_" + outputWidth + "_" + outputHeight + ".mp4";
-                // The file goes under DCIM/edit365, and its name carries the output width and
-                // height.
-                strFileName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath() + '/' + "edit365" + '/' + strFileName;
+                // The file goes under DCIM/Camera, where the toast says, and its name carries the
+                // output width and height.
+                strFileName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath() + "/Camera/" + strFileName;
                 transcode.addRecordOutput(strFileName, "edit365");
                 transcode.open();
                 // 展示转码进度提示页面
