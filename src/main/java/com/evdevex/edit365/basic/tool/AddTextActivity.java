@@ -318,6 +318,8 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
 
         // Kept for the time-window and duplicate checks, and removed again in onStickerDeleted.
         allTextSticker.add(textSticker);
+        // The new text is on screen at the current time, so it can be moved at once.
+        showStickerBorder(curTimeUs);
     }
 
     /**
