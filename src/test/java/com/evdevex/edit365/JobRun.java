@@ -106,8 +106,14 @@ public class JobRun {
 
     /** The audio picker's answer: the platform's result for the activity's request, a file:// uri. */
     public void pickAudio(File audio) {
-        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
-        shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(audio)));
+        pickAudio(main, audio);
+    }
+
+    /** The same for an audio picker that an editing screen started (the picker screen closes). */
+    public void pickAudio(Activity activity, File audio) {
+        shadowOf(activity).getNextStartedActivity();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(audio)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
