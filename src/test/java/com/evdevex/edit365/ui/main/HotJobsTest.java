@@ -2,15 +2,14 @@ package com.evdevex.edit365.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.evdevex.edit365.JobRun;
 import com.evdevex.edit365.MainActivity;
 import com.evdevex.edit365.R;
 import com.sun.net.httpserver.HttpServer;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubs.leancloud.LeanCloudServer;
@@ -76,7 +74,7 @@ public class HotJobsTest {
         assertEquals(8, grid.getCount());
 
         swipeUp(main, grid);
-        settle(1000);
+        JobRun.settle(1000);
         assertEquals(8, grid.getCount());
         assertEquals(main.getString(R.string.hot_template_future_more), ShadowToast.getTextOfLatestToast());
     }
@@ -118,26 +116,19 @@ public class HotJobsTest {
         long down = SystemClock.uptimeMillis();
         main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, bottom, 0));
         for (int i = 1; i <= 10; i++) {
-            settle(50);
+            JobRun.settle(50);
             main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(),
                     MotionEvent.ACTION_MOVE, x, bottom - (bottom - top) * i / 10, 0));
         }
-        settle(200);
+        JobRun.settle(200);
         main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, top, 0));
-        settle(100);
-    }
-
-    private static void settle(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 50) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        JobRun.settle(100);
     }
 
     private static void until(BooleanSupplier done, long maxMs) throws InterruptedException {
         for (long t = 0; !done.getAsBoolean(); t += 50) {
             assertTrue("waited " + maxMs + " ms", t < maxMs);
-            settle(50);
+            JobRun.settle(50);
         }
     }
 }
