@@ -228,10 +228,10 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
             if(fadeOutTime > 0){
                 JsonObject filterJson = new JsonObject();
                 filterJson.addProperty(Constant.MEDIA_EDIT_SOURCE_FILTER_NAME, "volume");
-                // The fade-out starts at totalTime (whole seconds) minus the fade-out length, in
-                // microseconds. For totalTime 12 and a 2.0 s fade-out it is inserted at 10,000,000
+                // The fade-out starts at the full duration minus the fade-out length, in
+                // microseconds. For a 12 s clip and a 2.0 s fade-out it is inserted at 10,000,000
                 // and lasts 2,000,000, ramping volume from 1.0 down to 0.0.
-                filterJson.addProperty(Constant.MEDIA_EDIT_SOURCE_FILTER_INSERT_TS, (long)(totalTime*1000.0*1000.0 - fadeOutTime*1000*1000));
+                filterJson.addProperty(Constant.MEDIA_EDIT_SOURCE_FILTER_INSERT_TS, (long)(doubleTotalTime*1000.0*1000.0 - fadeOutTime*1000*1000));
                 filterJson.addProperty(Constant.MEDIA_EDIT_SOURCE_FILTER_DURATION, (long)((fadeOutTime)*1000*1000));
 
                 JsonObject jFilterParam = new JsonObject();

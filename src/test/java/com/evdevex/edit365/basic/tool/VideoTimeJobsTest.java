@@ -2,12 +2,17 @@ package com.evdevex.edit365.basic.tool;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.oblenex.stream.Constant.MEDIA_EDIT_SOURCE_FILTER_DURATION;
+import static org.oblenex.stream.Constant.MEDIA_EDIT_SOURCE_FILTER_INSERT_TS;
+import static org.oblenex.stream.Constant.MEDIA_EDIT_SOURCE_FILTER_NAME;
 import static org.oblenex.stream.Constant.MEDIA_EDIT_URL_END_TS;
 import static org.oblenex.stream.Constant.MEDIA_EDIT_URL_INFO;
+import static org.oblenex.stream.Constant.MEDIA_EIDT_SOURCE_FILTER_FILTER_PARAM;
 import static org.oblenex.stream.Constant.MEDIA_URL_BEGIN_TS;
 
 import com.evdevex.edit365.JobRun;
 import com.evdevex.edit365.R;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.waynell.videorangeslider.RangeSlider;
 
@@ -61,5 +66,38 @@ public class VideoTimeJobsTest {
         assertEquals(960, record.getAsJsonObject("size").get("width").getAsInt());
         assertEquals(540, record.getAsJsonObject("size").get("height").getAsInt());
         assertEquals(5800000, record.get("duration").getAsLong());
+    }
+
+    @Test
+    public void fadeSavesTheFadeInAndOutVolumes() throws Exception {
+        JobRun run = new JobRun();
+        run.startMain();
+        run.click(R.id.fade_in_out);
+        run.pick(Arrays.asList(run.media("sea.mp4", 1920, 1080, 12500, "video/mp4")));
+        run.chooseDialogItem(2); // 16 : 9
+        VideoFadeInOutActivity fade = run.nextActivity(VideoFadeInOutActivity.class);
+
+        RangeSlider slider = fade.findViewById(R.id.range_slider);
+        slide(slider, 0, 25);   // fade in 3 s
+        slide(slider, 100, 75); // fade out from 9 s (of 12 whole seconds)
+        fade.findViewById(R.id.addBeginSec).performClick(); // fade in 3.1 s
+        fade.findViewById(R.id.addEndSec).performClick();   // fade out from 8.9 s to the end, 12.5 s
+        File out = run.save(fade, R.id.videoCutDoTranscode, 1); // 720p
+
+        assertEquals(fade.getString(R.string.record_dir_toast), ShadowToast.getTextOfLatestToast());
+        JsonObject record = JobRun.record(out);
+        assertEquals(1280, record.getAsJsonObject("size").get("width").getAsInt());
+        assertEquals(720, record.getAsJsonObject("size").get("height").getAsInt());
+        JsonArray after = record.getAsJsonArray("after");
+        assertEquals(2, after.size());
+        JsonObject in = after.get(0).getAsJsonObject();
+        JsonObject outFade = after.get(1).getAsJsonObject();
+        assertEquals("volume", in.get(MEDIA_EDIT_SOURCE_FILTER_NAME).getAsString());
+        assertEquals(0, in.get(MEDIA_EDIT_SOURCE_FILTER_INSERT_TS).getAsLong());
+        assertEquals(3100000, in.get(MEDIA_EDIT_SOURCE_FILTER_DURATION).getAsLong(), 1);
+        assertEquals(0.0, in.getAsJsonObject(MEDIA_EIDT_SOURCE_FILTER_FILTER_PARAM).get("volumeBegin").getAsDouble(), 0);
+        assertEquals(8900000, outFade.get(MEDIA_EDIT_SOURCE_FILTER_INSERT_TS).getAsLong(), 1);
+        assertEquals(3600000, outFade.get(MEDIA_EDIT_SOURCE_FILTER_DURATION).getAsLong(), 1);
+        assertEquals(0.0, outFade.getAsJsonObject(MEDIA_EIDT_SOURCE_FILTER_FILTER_PARAM).get("volume").getAsDouble(), 0);
     }
 }
