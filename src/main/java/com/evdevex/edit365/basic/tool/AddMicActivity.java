@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.aeolou.digital.media.android.tmediapicke.models.AudioInfo;
+import com.luck.picture.lib.permissions.PermissionChecker;
 import com.evdevex.edit365.R;
 import com.evdevex.edit365.utilcode.util.FileUtils;
 import com.evdevex.edit365.utilcode.util.PathUtils;
@@ -41,6 +42,9 @@ public class AddMicActivity extends AddMusicActivity {
 	public void onClick(View view) {
 		if (view != recordBtn) {
 			super.onClick(view);
+		} else if (recorder == null && !PermissionChecker.checkSelfPermission(this, "android.permission.RECORD_AUDIO")) {
+			// 录音权限：用户允许后再点一次开始录音
+			PermissionChecker.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO"}, 13);
 		} else if (recorder == null) {
 			FileUtils.createOrExistsDir(PathUtils.getEdit365Path() + "/draft");
 			micFile = PathUtils.getEdit365Path() + "/draft/" + sdf.format(new Date()) + "_mic.aac";
