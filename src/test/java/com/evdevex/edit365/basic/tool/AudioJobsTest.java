@@ -124,6 +124,9 @@ public class AudioJobsTest {
         AddMicActivity mic = run.nextActivity(AddMicActivity.class);
         ImageTextButton record = mic.findViewById(R.id.add_local_music);
 
+        record.performClick(); // 录音: the screen asks for the microphone first
+        assertEquals("android.permission.RECORD_AUDIO", shadowOf(mic).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(mic.getApplication()).grantPermissions("android.permission.RECORD_AUDIO"); // the user allows it
         record.performClick(); // 录音
         // The microphone's part: under the host MediaRecorder writes nothing, so the recording
         // appears here, at the path the screen gave the recorder, with its length.
