@@ -51,6 +51,7 @@ import javax.imageio.ImageIO;
  */
 public class JobRun {
     private static final long WAIT_MS = 8000;
+    private static long lastClickMs = 0;
 
     public MainActivity main;
     public ToolFragment tool;
@@ -91,8 +92,13 @@ public class JobRun {
         return tool;
     }
 
-    /** Clicks a Tool-tab button. */
+    /** Clicks a Tool-tab button, no sooner than the picker's double-tap guard (800 ms, wall clock) allows. */
     public void click(int buttonId) {
+        long wait = lastClickMs + 850 - System.currentTimeMillis();
+        if (wait > 0) {
+            settle(wait);
+        }
+        lastClickMs = System.currentTimeMillis();
         tool.getView().findViewById(buttonId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
