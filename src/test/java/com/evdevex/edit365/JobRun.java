@@ -51,7 +51,6 @@ import javax.imageio.ImageIO;
  */
 public class JobRun {
     private static final long WAIT_MS = 8000;
-    private static long lastClickMs = 0;
 
     public MainActivity main;
     public ToolFragment tool;
@@ -92,15 +91,20 @@ public class JobRun {
         return tool;
     }
 
-    /** Clicks a Tool-tab button, no sooner than the picker's double-tap guard (800 ms, wall clock) allows. */
+    /**
+     * Clicks a Tool-tab button. PictureSelector's double-tap guard (DoubleUtils: 800 ms, wall clock,
+     * static, also set by pickers opened inside the editing screens) drops a tap made too soon;
+     * then, as a user would, it taps again once the guard has passed.
+     */
     public void click(int buttonId) {
-        long wait = lastClickMs + 850 - System.currentTimeMillis();
-        if (wait > 0) {
-            settle(wait);
-        }
-        lastClickMs = System.currentTimeMillis();
-        tool.getView().findViewById(buttonId).performClick();
+        View button = tool.getView().findViewById(buttonId);
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        if (shadowOf(main).peekNextStartedActivity() == null) {
+            settle(850);
+            button.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The picker's answer (the picker screen it started closes), handed to the listener forResult(...) set. */
