@@ -72,6 +72,7 @@ public class JobRun {
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
         LocalMedia m = new LocalMedia();
         m.setPath(path);
+        m.setFileName(name);
         m.setRealPath("");
         m.setWidth(w);
         m.setHeight(h);
