@@ -10,6 +10,7 @@ import static org.oblenex.stream.Constant.MEDIA_EDIT_VIEWPORT_X;
 import static org.oblenex.stream.Constant.MEDIA_EIDT_SOURCE_FILTER_FILTER_PARAM;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,6 +77,8 @@ public class VideoFrameJobsTest {
         run.click(R.id.basic_scale);
         run.pick(Arrays.asList(run.media("tall.mp4", 1080, 1920, 4000, "video/mp4")));
         VideoScaleActivity scale = run.nextActivity(VideoScaleActivity.class);
+        // the four size buttons save; the top bar's save button, which does nothing, is not shown
+        assertEquals(View.GONE, scale.findViewById(R.id.videoCutDoTranscode).getVisibility());
 
         File out = run.save(scale, R.id.video_scale_540p, -1);
 
@@ -88,15 +91,19 @@ public class VideoFrameJobsTest {
     }
 
     @Test
-    public void removeWatermarkSavesTheBoxAsDelogo() throws Exception {
+    public void removeWatermarkSavesTheDraggedBoxAsDelogo() throws Exception {
         JobRun run = new JobRun();
         run.startMain();
         run.click(R.id.de_logo);
         run.pick(Arrays.asList(run.media("logo.mp4", 1280, 720, 3000, "video/mp4")));
         VideoDelogoActivity delogo = run.nextActivity(VideoDelogoActivity.class);
 
-        chooseRatio(delogo, 5); // 1:1, a full-height square in the middle of the picture
-        File out = run.save(delogo, R.id.videoCutDoTranscode, 1); // 720p
+        // the box starts at a tenth to a quarter of each side; drag it 600 px right and 120 px down
+        CropView box = delogo.findViewById(R.id.player_crop);
+        float[] start = box.getCutArr();
+        float x = (start[0] + start[2]) / 2, y = (start[1] + start[3]) / 2;
+        JobRun.drag(box, x, y, x + 600, y + 120);
+        File out = run.save(delogo, R.id.videoCutDoTranscode, 1); // 720p, through the size dialog
 
         assertEquals(delogo.getString(R.string.record_dir_toast), ShadowToast.getTextOfLatestToast());
         JsonObject record = JobRun.record(out);
@@ -105,11 +112,9 @@ public class VideoFrameJobsTest {
         JsonObject filter = filters(record).get(1).getAsJsonObject();
         assertEquals("delogo", filter.get(MEDIA_EDIT_SOURCE_FILTER_NAME).getAsString());
         JsonObject param = filter.getAsJsonObject(MEDIA_EIDT_SOURCE_FILTER_FILTER_PARAM);
-        double x = param.get("delogoX").getAsDouble();
-        double w = param.get("delogoWidth").getAsDouble();
-        assertEquals(0.0, param.get("delogoY").getAsDouble(), 1e-3);
-        assertEquals(1.0, param.get("delogoHeight").getAsDouble(), 1e-3);
-        assertEquals(9.0 / 16, w, 2e-3);
-        assertEquals(0.5, x + w / 2, 2e-3);
+        assertEquals((start[0] + 600) / box.getWidth(), param.get("delogoX").getAsDouble(), 1e-3);
+        assertEquals((start[1] + 120) / box.getHeight(), param.get("delogoY").getAsDouble(), 1e-3);
+        assertEquals((start[2] - start[0]) / box.getWidth(), param.get("delogoWidth").getAsDouble(), 1e-3);
+        assertEquals((start[3] - start[1]) / box.getHeight(), param.get("delogoHeight").getAsDouble(), 1e-3);
     }
 }

@@ -410,12 +410,14 @@ public class CropView extends View {
         // Only stored here. The box follows the new value at the next measure; -1 means free
         // ratio.
         this.aspect = aspect;
+        paramsChanged = true;
     }
     /** 设置裁剪区域 */
     public void setCutArr(float[] cutArr) {
         // Expects at least four values: left, top, right, bottom. They are read at the next
         // measure, and only while aspect is -1.
         aspectFreeInitValue = true;
+        paramsChanged = true;
         rectLeftInitValue = cutArr[0];
         rectTopInitValue = cutArr[1];
         rectRightInitValue = cutArr[2];
@@ -423,15 +425,20 @@ public class CropView extends View {
     }
 
     private int measuredWidth, measuredHeight;
+    private boolean paramsChanged = true; // setAspect or setCutArr was called since the box was built
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Every measure pass resets the box, which discards any user drag or pinch.
-        initParams();
+        // The box is built again when the ratio, the preset box or the view's size changed; other
+        // measure passes (a label's new text, a dialog) keep the user's drag or pinch.
+        if (paramsChanged || getMeasuredWidth() != measuredWidth || getMeasuredHeight() != measuredHeight) {
+            initParams();
+        }
     }
 
     /** 裁剪框尺寸初始化 */
     private void initParams() {
+        paramsChanged = false;
         getMeasuredWidth();
         measuredWidth = getMeasuredWidth();
         measuredHeight = getMeasuredHeight();
