@@ -258,13 +258,6 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
         float stickerViewWidth = textStickerview.getWidth();
         float stickerViewHeight = textStickerview.getHeight();
 
-        // At most five text stickers at a time. Deleting one frees a slot.
-        if (allTextSticker.size() >= 5) {
-            Log.d("corelib", ">>>> all text sticker " + allTextSticker.size());
-            ToastUtils.showLong("最多添加5个字幕！");
-            return;
-        }
-
         int index = -1;
         int width = 0;
         int height = 0;
@@ -286,6 +279,15 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
                 Log.d("corelib", ">>>> index " + index + " already exist.");
                 return;
             }
+        }
+
+        // At most five text stickers at a time. Deleting one frees a slot. A refused text is taken
+        // out of the composition again.
+        if (allTextSticker.size() >= 5) {
+            Log.d("corelib", ">>>> all text sticker " + allTextSticker.size());
+            ToastUtils.showLong("最多添加5个字幕！");
+            delOverlayText(index);
+            return;
         }
 
         // The bitmap stays fully transparent, so the sticker shows only its frame and icons. Width

@@ -91,10 +91,9 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
                     long duration = (long) msg.obj;
                     if(totalTime == 0){//首次启动
                         startTime = 0.0;
-                        // On the first duration report, endTime takes the truncated whole seconds:
-                        // 12 for 12,345,678 µs. The label update here runs before doubleTotalTime
-                        // receives its fractional value below.
-                        doubleTotalTime = endTime = duration/1000/1000;
+                        // On the first duration report, endTime takes the full duration: 12.345678
+                        // for 12,345,678 µs, so no fade-out is set.
+                        doubleTotalTime = endTime = duration/1000.0/1000.0;
                         updateTimeLabel();
                     }
                     totalTime = (int)(duration/1000/1000);
@@ -204,8 +203,7 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
 
 
         //设置转码后配置
-        if(transcode != null && ((startTime > 0 && startTime != lastStartTime)
-         || (fadeOutTime > 0 && fadeOutTime != lastFadeOutTime)))
+        if(transcode != null && (startTime != lastStartTime || fadeOutTime != lastFadeOutTime))
         {
             JsonArray afterFilterArray = new JsonArray();
             Log.d(TAG, ">>>> startTime=" + startTime + " fadeOutTime=" + fadeOutTime);
@@ -241,11 +239,8 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
                 filterJson.add(Constant.MEDIA_EIDT_SOURCE_FILTER_FILTER_PARAM, jFilterParam);
                 afterFilterArray.add(filterJson);
             }
-            // An empty array is never sent. With both lengths at zero, setAfterByJson is not
-            // called.
-            if(afterFilterArray.size() > 0){
-                transcode.setAfterByJson(afterFilterArray.toString());
-            }
+            // With both lengths back at zero the empty array is sent, which clears the fades.
+            transcode.setAfterByJson(afterFilterArray.toString());
         }
 
         lastStartTime = startTime;

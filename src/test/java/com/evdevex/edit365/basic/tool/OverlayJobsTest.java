@@ -94,6 +94,12 @@ public class OverlayJobsTest {
         JobRun.settle(300);
         StickerView stickers = text.findViewById(R.id.sticker_view);
         dragSticker(stickers, 100, -200);
+        for (int i = 0; i < 5; i++) { // four more texts, then a sixth, which is refused
+            JobRun.settle(600); // taps 500 ms apart
+            text.findViewById(R.id.add_text).performClick();
+        }
+        JobRun.settle(300);
+        assertEquals("最多添加5个字幕！", ShadowToast.getTextOfLatestToast());
         File out = run.save(text, R.id.videoCutDoTranscode, -1);
 
         assertEquals(text.getString(R.string.record_dir_toast), ShadowToast.getTextOfLatestToast());
@@ -107,6 +113,12 @@ public class OverlayJobsTest {
         assertEquals(0.5 + 100 / shown[0], motion.get(MEDIA_EDIT_VIEWPORT_CENTER_X).getAsDouble(), EPS);
         assertEquals(0.2 + 200 / shown[1], motion.get(MEDIA_EDIT_VIEWPORT_CENTER_Y).getAsDouble(), EPS);
         assertEquals(1280, record.getAsJsonObject("size").get("width").getAsInt());
+        item(record, MEDIA_EDIT_URL_INFO, 1004);
+        for (String list : new String[]{MEDIA_EDIT_URL_INFO, MEDIA_EDIT_SOURCE_INFO}) {
+            for (JsonElement e : record.getAsJsonArray(list)) {
+                assertTrue(list, e.getAsJsonObject().get("index").getAsInt() != 1005);
+            }
+        }
     }
 
     @Test

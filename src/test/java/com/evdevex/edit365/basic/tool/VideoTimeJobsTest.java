@@ -10,6 +10,8 @@ import static org.oblenex.stream.Constant.MEDIA_EDIT_URL_INFO;
 import static org.oblenex.stream.Constant.MEDIA_EIDT_SOURCE_FILTER_FILTER_PARAM;
 import static org.oblenex.stream.Constant.MEDIA_URL_BEGIN_TS;
 
+import android.widget.TextView;
+
 import com.evdevex.edit365.JobRun;
 import com.evdevex.edit365.R;
 import com.google.gson.JsonArray;
@@ -99,5 +101,30 @@ public class VideoTimeJobsTest {
         assertEquals(8900000, outFade.get(MEDIA_EDIT_SOURCE_FILTER_INSERT_TS).getAsLong(), 1);
         assertEquals(3600000, outFade.get(MEDIA_EDIT_SOURCE_FILTER_DURATION).getAsLong(), 1);
         assertEquals(0.0, outFade.getAsJsonObject(MEDIA_EIDT_SOURCE_FILTER_FILTER_PARAM).get("volume").getAsDouble(), 0);
+    }
+
+    @Test
+    public void fadeSavesJustTheFadesTheLabelShows() throws Exception {
+        JobRun run = new JobRun();
+        run.startMain();
+        run.click(R.id.fade_in_out);
+        run.pick(Arrays.asList(run.media("wave.mp4", 1280, 720, 6500, "video/mp4")));
+        run.chooseDialogItem(2); // 16 : 9
+        VideoFadeInOutActivity fade = run.nextActivity(VideoFadeInOutActivity.class);
+        TextView label = fade.findViewById(R.id.cutTimeLabel);
+
+        // only a fade-in on a 6.5 s clip: no fade-out
+        fade.findViewById(R.id.addBeginSec).performClick();
+        assertEquals("淡入 00:00.1 淡出 00:00.0", label.getText().toString());
+        JsonArray after = JobRun.record(run.save(fade, R.id.videoCutDoTranscode, 1)).getAsJsonArray("after");
+        assertEquals(1, after.size());
+        assertEquals(0, after.get(0).getAsJsonObject().get(MEDIA_EDIT_SOURCE_FILTER_INSERT_TS).getAsLong());
+        assertEquals(100000, after.get(0).getAsJsonObject().get(MEDIA_EDIT_SOURCE_FILTER_DURATION).getAsLong(), 1);
+
+        // the fade-in taken back to 0 leaves no fade
+        fade.findViewById(R.id.delBeginSec).performClick();
+        assertEquals("淡入 00:00.0 淡出 00:00.0", label.getText().toString());
+        after = JobRun.record(run.save(fade, R.id.videoCutDoTranscode, 1)).getAsJsonArray("after");
+        assertEquals(0, after.size());
     }
 }
