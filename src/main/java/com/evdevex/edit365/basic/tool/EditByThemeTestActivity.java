@@ -873,10 +873,11 @@ public class EditByThemeTestActivity extends CommonEditActivity implements View.
                     int offsetY = data.getIntExtra("com.yalantis.ucrop.OffsetY", 0);
                     int cropWidth = (int) UCrop.getOutputImageWidth(data);
                     int cropHeight = (int) UCrop.getOutputImageHeight(data);
-                    // The defaults 1080x1920 apply when the crop screen did not report the
-                    // drawable size.
-                    int drawableWidth = (int)data.getIntExtra("com.yalantis.ucrop.DrawableWidth", 1080);
-                    int drawableHeight = (int)data.getIntExtra("com.yalantis.ucrop.DrawableHeight", 1920);
+                    // When the crop screen did not report the drawable size, the size of the
+                    // cropped picture, the slot's snapshot, applies.
+                    Bitmap snapshot = ImageUtils.getBitmap(wrapper.media.getCompressPath());
+                    int drawableWidth = (int)data.getIntExtra("com.yalantis.ucrop.DrawableWidth", snapshot.getWidth());
+                    int drawableHeight = (int)data.getIntExtra("com.yalantis.ucrop.DrawableHeight", snapshot.getHeight());
                     float rotateAngle = data.getFloatExtra("com.yalantis.ucrop.RotateAngle", 0);
 
                     // Bounding box of the rotated picture: w|cos a| + h|sin a| by w|sin a| + h|cos
@@ -1106,8 +1107,8 @@ public class EditByThemeTestActivity extends CommonEditActivity implements View.
 
                         //re generate transcoder
                         Log.d(TAG, ">>>> re create transcode.");
-                        outputWidth = 720;
-                        outputHeight = 1280;
+                        outputWidth = outputPreviewWidth;
+                        outputHeight = outputPreviewHeight;
 
                         transcode.setTranscode(false);
                         transcode.setSize(outputPreviewWidth, outputPreviewHeight);

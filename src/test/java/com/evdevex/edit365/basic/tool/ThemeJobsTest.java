@@ -117,6 +117,16 @@ public class ThemeJobsTest {
         assertEquals(beach.getPath(), url(record, 1));
         assertTrue(url(record, 2).endsWith("/c.jpg"));
         assertEquals("text://Our Summer", url(record, 3));
+
+        // after the save, a landscape clip's slot is cropped: the crop screen is asked for the theme's 16:9
+        LocalMedia river = run.media("river.mp4", 1920, 1080, 5000, "video/mp4");
+        openSlotMenu(images, 2).findViewById(R.id.change_image_wrapper).performClick();
+        run.pick(Arrays.asList(river));
+        JobRun.settle(500);
+        Intent crop = crop(editor, images, 2, 480, 270, 960, 540);
+        assertEquals(1280f, crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0), 0);
+        assertEquals(720f, crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0), 0);
+        assertMotion(save(editor, 2), 2);
     }
 
     @Test
@@ -136,15 +146,8 @@ public class ThemeJobsTest {
         run.pick(Arrays.asList(dance));
         JobRun.settle(500);
 
-        // the crop screen (uCrop, a host screen) writes the cropped still and returns the crop box
-        openSlotMenu(images, 2).findViewById(R.id.crop_image_wrapper).performClick();
-        ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
-        Uri cropped = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        Files.copy(new File(dance.getCompressPath()).toPath(), new File(cropped.getPath()).toPath());
-        Intent box = new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped)
-                .putExtra(UCrop.EXTRA_OUTPUT_IMAGE_WIDTH, 540).putExtra(UCrop.EXTRA_OUTPUT_IMAGE_HEIGHT, 960)
-                .putExtra(UCrop.EXTRA_OUTPUT_OFFSET_X, 270).putExtra(UCrop.EXTRA_OUTPUT_OFFSET_Y, 480);
-        shadowOf(editor).receiveResult(crop.intent, Activity.RESULT_OK, box);
+        Intent crop = crop(editor, images, 2, 180, 320, 360, 640); // the middle of the 720x1280 snapshot
+        assertEquals(720f / 1280, crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0) / crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0), 1e-6);
 
         JsonObject record = save(editor, 1);
         assertEquals(720, record.getAsJsonObject("size").get("width").getAsInt());
@@ -153,11 +156,7 @@ public class ThemeJobsTest {
         assertTrue(url(record, 1).endsWith("/candles.jpg"));
         assertEquals(dancePath, url(record, 19));
         assertEquals("text://Happy Birthday!", url(record, 20));
-        JsonObject motion = filter(record, 19, "userMotion");
-        assertEquals(0.25, motion.get("cropX").getAsDouble(), 1e-6);
-        assertEquals(0.25, motion.get("cropY").getAsDouble(), 1e-6);
-        assertEquals(0.5, motion.get("cropWidth").getAsDouble(), 1e-6);
-        assertEquals(0.5, motion.get("cropHeight").getAsDouble(), 1e-6);
+        assertMotion(record, 19);
     }
 
     @Test
@@ -233,6 +232,32 @@ public class ThemeJobsTest {
         slot.performClick();
         PopupWindow menu = shadowOf(App.getInstance()).getLatestPopupWindow();
         return menu.getContentView();
+    }
+
+    /**
+     * Crops slot position in the crop screen (uCrop, a host screen), which writes the cropped still
+     * and answers as on a device: the box in the snapshot's own pixels. Returns the crop request.
+     */
+    private static Intent crop(EditByThemeTestActivity editor, RecyclerView images, int position, int x, int y, int w, int h) throws Exception {
+        openSlotMenu(images, position).findViewById(R.id.crop_image_wrapper).performClick();
+        ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
+        Uri cropped = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Uri snapshot = crop.intent.getParcelableExtra(UCrop.EXTRA_INPUT_URI);
+        Files.copy(new File(snapshot.getPath()).toPath(), new File(cropped.getPath()).toPath());
+        Intent box = new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped)
+                .putExtra(UCrop.EXTRA_OUTPUT_IMAGE_WIDTH, w).putExtra(UCrop.EXTRA_OUTPUT_IMAGE_HEIGHT, h)
+                .putExtra(UCrop.EXTRA_OUTPUT_OFFSET_X, x).putExtra(UCrop.EXTRA_OUTPUT_OFFSET_Y, y);
+        shadowOf(editor).receiveResult(crop.intent, Activity.RESULT_OK, box);
+        return crop.intent;
+    }
+
+    /** The slot's userMotion crops the middle quarter of the picture, the box chosen in crop(). */
+    private static void assertMotion(JsonObject record, int index) {
+        JsonObject motion = filter(record, index, "userMotion");
+        assertEquals(0.25, motion.get("cropX").getAsDouble(), 1e-6);
+        assertEquals(0.25, motion.get("cropY").getAsDouble(), 1e-6);
+        assertEquals(0.5, motion.get("cropWidth").getAsDouble(), 1e-6);
+        assertEquals(0.5, motion.get("cropHeight").getAsDouble(), 1e-6);
     }
 
     private JsonObject save(Activity editor, int sizeIndex) throws Exception {
