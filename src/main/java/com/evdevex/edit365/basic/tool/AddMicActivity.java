@@ -64,7 +64,15 @@ public class AddMicActivity extends AddMusicActivity {
 			recorder.start();
 			recordBtn.setText("停止录音");
 		} else {
-			recorder.stop();
+			try {
+				recorder.stop();
+			} catch (RuntimeException e) {
+				Log.d(TAG, "---- mic stop failed: " + e);
+				recorder.release();
+				recorder = null;
+				recordBtn.setText("录音");
+				return;
+			}
 			recorder.release();
 			recorder = null;
 			recordBtn.setText("录音");
