@@ -121,7 +121,7 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
             // The tag mirrors the icon and is the only play/pause state kept here, so every place
             // that changes the icon also sets the tag; a mismatch makes this toggle do the
             // opposite of what the icon shows.
-            if((int)playPauseButton.getTag() == R.mipmap.edit_pause)
+            if(playPauseButton.getTag() != null && (int)playPauseButton.getTag() == R.mipmap.edit_pause)
             {
                 if(transcode != null)
                 {
@@ -233,7 +233,7 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
                         // Recorded seconds over total seconds, e.g. 30 of 120 gives 25. It is held
                         // at 99 so the bar never reads 100 while the dialog is still up; only
                         // message 1003 closes it.
-                        int progress = msg.arg1 * 100 / totalTime;
+                        int progress = totalTime > 0 ? msg.arg1 * 100 / totalTime : 0;
                         if(progress >= 100)
                         {
                             progress = 99;
@@ -745,6 +745,7 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
     @Override
     protected void onDestroy()
     {
+        addMotionHander.removeCallbacksAndMessages(null);
         super.onDestroy();
         if(transcode != null)
         {
