@@ -284,8 +284,8 @@ public class AddMusicActivity extends CommonEditActivity implements View.OnClick
 		this.totolTimeTextView = (android.widget.TextView)findViewById(R.id.totalTime);
 		this.mainSeekBar = findViewById(R.id.seekTime);
 		this.mainSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-			// Holds the last position the user dragged to. It is reset to 0 when a touch starts,
-			// so a touch with no user change seeks to 0.
+			// Holds the last position the user dragged to. It is set to the bar's position when a
+			// touch starts, so a touch with no user change stays at the current position.
 			int seekProgress = -1;
 
 			@Override
@@ -300,7 +300,7 @@ public class AddMusicActivity extends CommonEditActivity implements View.OnClick
 				// While this is true, position updates (message 1001) do not move the bar. Message
 				// 1005 clears it.
 				isSeeking = true;
-				this.seekProgress = 0;
+				this.seekProgress = seekBar.getProgress();
 			}
 
 			@Override
