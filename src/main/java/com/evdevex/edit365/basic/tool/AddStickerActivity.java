@@ -294,7 +294,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
         mainSeekBar.setKeyProgressIncrement(1);
         mainSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // Only user-made changes update the target, so position updates from message 1001
-            // cannot overwrite it. It is reset to 0 at each drag start.
+            // cannot overwrite it. It is set to the current position at each drag start.
             int seekProgress = -1;
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -308,7 +308,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
                 // Stops message 1001 from moving the bar during a drag. It is cleared only when
                 // message 1005 arrives, not on release.
                 AddStickerActivity.this.isSeeking = true;
-                seekProgress = 0;
+                seekProgress = seekBar.getProgress();
             }
 
             @Override
