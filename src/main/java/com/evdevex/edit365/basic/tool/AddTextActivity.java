@@ -149,7 +149,7 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
                         curTimeTextView.setText(String.format("%02d", curTime/60) + ":" + String.format("%02d", curTime%60));
                         mainSeekBar.setProgress((int)curTime);
                     }
-                    showStickerBorder(curTime);
+                    showStickerBorder((long) curTime * 1000 * 1000);
                 }
                 break;
                 case 1002:
@@ -157,7 +157,7 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
                     if (transcodeDialog != null) {
                         // Capped at 99, so the bar only finishes through message 1003. Example: 59
                         // of 60 seconds gives 98.
-                        int percent = msg.arg1 * 100 / totalTime;
+                        int percent = totalTime > 0 ? msg.arg1 * 100 / totalTime : 0;
                         if (percent >= 100) {
                             percent = 99;
                         }
@@ -689,6 +689,7 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
         } catch (NumberFormatException e) {
             e.printStackTrace();
             finish();
+            return;
         }
         String strVideoDuration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         int mVideoDuration = Integer.parseInt(strVideoDuration);
@@ -709,7 +710,7 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
                 for (int x = 0; x < frameCount; x++) {
                     // OPTION_PREVIOUS_SYNC takes the key frame at or before each time, not the
                     // exact frame.
-                    Bitmap bitmap = retriever.getFrameAtTime(x * frameTime, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
+                    Bitmap bitmap = retriever.getFrameAtTime((long) x * frameTime, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
 
                     bitmapProgressView.addBitmapFromVideo(bitmap);
                 }
@@ -781,7 +782,7 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
             public void onStartTrackingTouch(SeekBar seekBar) {
                 // Set here and cleared only by message 1005, not in onStopTrackingTouch.
                 isSeeking = true;
-                seekProgress = 0;
+                seekProgress = seekBar.getProgress();
             }
 
             @Override
