@@ -222,7 +222,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
             // The tag holds the resource id of the icon on screen. The pause icon means playback
             // is running, so a click pauses, and the play icon means the reverse.
             Integer playPauseTag = (Integer)playPauseButton.getTag();
-            if (playPauseTag == R.mipmap.edit_pause) {
+            if (playPauseTag != null && playPauseTag == R.mipmap.edit_pause) {
                 if (transcode != null) {
                     transcode.pause();
                 }
@@ -521,7 +521,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
         // total duration in seconds.
         mainSeekBar.setKeyProgressIncrement(1);
         mainSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            // Target position in seconds. It is reset to 0 when a drag starts and updated only by
+            // Target position in seconds. It is set to the current progress when a drag starts and updated only by
             // user changes, so programmatic progress updates never change the seek target.
             int seekProgress = -1;
 
@@ -539,7 +539,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
 
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isSeeking = true;
-                seekProgress = 0;
+                seekProgress = seekBar.getProgress();
             }
 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
