@@ -454,7 +454,7 @@ public class EditByThemeTestActivity extends CommonEditActivity implements View.
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isSeeking = true;
-                seekProgress = 0;
+                seekProgress = seekBar.getProgress();
             }
 
             @Override
