@@ -106,6 +106,7 @@ public class EditDemoActivity extends Activity implements View.OnClickListener {
     private long finishTime = 0;
     private long curResizeTotalTime = 0;
     private boolean resizeDone = false;
+    private volatile boolean resizeCancelled = false;
 
     /**
      * Runs on the main thread, where the activity is created, so both cases may touch views; the
@@ -319,6 +320,7 @@ public class EditDemoActivity extends Activity implements View.OnClickListener {
                     return;
                 }
                 // Only one ad is requested, so only the first entry is kept.
+                unloadPangleAd();
                 mTTAd = ads.get(0);
                 bindAdListener(mTTAd);
                 startTime = System.currentTimeMillis();
@@ -472,10 +474,12 @@ public class EditDemoActivity extends Activity implements View.OnClickListener {
                                 });
                                 // Cancelling the dialog stops the resize that is running.
                                 resize4KDialog.setOnCancelListener(dialogInterface -> {
+                                    resizeCancelled = true;
                                     Transcode.stopResize();
                                 });
                                 resize4KDialog.setOnDismissListener(dialogInterface -> {
                                 });
+                                resizeCancelled = false;
                                 resize4KDialog.show();
                                 // Resizing and snapshots block, so they run off the main thread.
                                 // Progress reaches the UI through demoHandler, and the final step
@@ -513,6 +517,9 @@ public class EditDemoActivity extends Activity implements View.OnClickListener {
                                         finishTime = 0;
                                         for (int i = 0; i < result.size(); i++) {
                                             LocalMedia media = result.get(i);
+                                            if (resizeCancelled) {
+                                                break;
+                                            }
                                             imageInput = (media.getDuration() == 0) ? true : false;
 
                                             updateMsg = new Message();
@@ -594,6 +601,9 @@ public class EditDemoActivity extends Activity implements View.OnClickListener {
                                                 // result.get(0) here already holds any resized path
                                                 // and content-URI resolution made above, since the
                                                 // objects were changed in place.
+                                                if (resizeCancelled) {
+                                                    return;
+                                                }
                                                 resize4KDialog.dismiss();
                                                 Intent intent = new Intent(EditDemoActivity.this, EditByThemeTestActivity.class);
                                                 intent.putExtra("outputSize", outputSize);
@@ -689,6 +699,9 @@ public class EditDemoActivity extends Activity implements View.OnClickListener {
                                     ZipUtils.unzipFile(destinationStr, dstDirStr);
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    downloadDialog.dismiss();
+                                    ToastUtils.showShort("Theme unzip failed.");
+                                    return;
                                 }
                                 progressMap.put(downloadRequest.getDownloadId(), 100);
                                 toEditActivity(progressMap);
@@ -724,6 +737,9 @@ public class EditDemoActivity extends Activity implements View.OnClickListener {
                     ZipUtils.unzipFile(destinationStr, dstDirStr);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    downloadDialog.dismiss();
+                    ToastUtils.showShort("Theme unzip failed.");
+                    return -1;
                 }
             }
         }
@@ -760,6 +776,10 @@ public class EditDemoActivity extends Activity implements View.OnClickListener {
                                     ZipUtils.unzipFile(dstFileName, dstDirStr);
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    FileUtils.delete(dstFileName);
+                                    downloadDialog.dismiss();
+                                    ToastUtils.showShort("Font unzip failed.");
+                                    return;
                                 }
                                 FileUtils.delete(dstFileName);
                                 progressMap.put(downloadRequest.getDownloadId(), 100);
@@ -900,6 +920,7 @@ public class EditDemoActivity extends Activity implements View.OnClickListener {
             // The player is cleared after it is destroyed, so it cannot be released twice.
             demoPlayer = null;
         }
+        unloadCenterAd();
 
         super.onDestroy();
     }
