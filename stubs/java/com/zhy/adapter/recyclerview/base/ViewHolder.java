@@ -16,7 +16,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    private <T extends View> T getView(int viewId) {
+    public <T extends View> T getView(int viewId) {
         View view = views.get(viewId);
         if (view == null) {
             view = itemView.findViewById(viewId);

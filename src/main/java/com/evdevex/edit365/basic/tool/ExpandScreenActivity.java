@@ -64,6 +64,7 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
     private ArrayList<ExpandDataWrapper> expandData = new ArrayList<ExpandDataWrapper>();
     private CommonAdapter<ExpandDataWrapper> expandDataAdaptr = null;
     private RecyclerView expandRecycleView = null;
+    private int selectedExpandPosition = -1;
 
     /**
      * Each entry's index equals its list position and is passed straight to setExpand as the
@@ -220,7 +221,7 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
         // A paused preview is redrawn at once so the new layout appears on the still frame. While
         // playing, no redraw is requested here. The button tag holds the icon id on show, so
         // edit_play means paused.
-        if ((Integer)playPauseButton.getTag() == R.mipmap.edit_play) {
+        if (Integer.valueOf(R.mipmap.edit_play).equals(playPauseButton.getTag())) {
             transcode.reDraw();
         }
         return 0;
@@ -259,7 +260,7 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
                         // arg1 is scaled to a percent of totalTime, e.g. 45 of 60 gives 75. It is
                         // capped at 99, so the bar never reads 100 before message 1003 dismisses
                         // the dialog.
-                        int nProgress = (100*nCurTime)/totalTime;
+                        int nProgress = (totalTime > 0) ? (100*nCurTime)/totalTime : 0;
                         if (nProgress >= 100) {
                             nProgress = 99;
                         }
@@ -397,7 +398,7 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
         else if (v == playPauseButton) {
             // The tag is the only play state kept here. Icon and tag are always changed together
             // so the next tap reads the right state.
-            if ((Integer)playPauseButton.getTag() == R.mipmap.edit_pause) {
+            if (Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
                 if (transcode != null) {
                     transcode.pause();
                 }
@@ -509,6 +510,7 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
             public void convert(ViewHolder holder, ExpandDataWrapper expandDataWrapper, int position) {
                 holder.setImageResource(R.id.input_image, expandDataWrapper.image_res);
                 holder.setText(R.id.input_index, expandDataWrapper.text);
+                holder.getView(R.id.input_image_mask).setVisibility(position == selectedExpandPosition ? View.VISIBLE : View.INVISIBLE);
             }
         };
         expandDataAdaptr.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
@@ -532,6 +534,9 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
                     maskImage.setVisibility(View.VISIBLE);
                     lastClickItemView = view;
                 }
+
+                selectedExpandPosition = position;
+                expandDataAdaptr.notifyDataSetChanged();
 
                 setExpand(expandDataWrapper.index);
             }
