@@ -165,7 +165,7 @@ public class ExtractAudioActivity extends CommonEditActivity implements View.OnC
         } else if (v == playPauseButton) {
             // The tag holds the icon now shown and doubles as the play state: edit_pause means
             // playing.
-            if ((Integer) (playPauseButton.getTag()) == R.mipmap.edit_pause) {
+            if (Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
                 if (transcode != null) {
                     transcode.pause();
                 }
