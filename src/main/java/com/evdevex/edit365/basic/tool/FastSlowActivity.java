@@ -222,7 +222,7 @@ public class FastSlowActivity extends CommonEditActivity implements View.OnClick
                     if (transcodeProgressDialog != null) {
                         // Converts the position reported by the transcoder into a percentage of
                         // totalTime. For example, 45 of 60 seconds gives 75.
-                        int progress = msg.arg1 * 100 / totalTime;
+                        int progress = totalTime > 0 ? msg.arg1 * 100 / totalTime : 0;
                         // The bar is held at 99 so it never reads complete; the dialog is closed
                         // only when message 1003 arrives.
                         if (progress >= 100) {
