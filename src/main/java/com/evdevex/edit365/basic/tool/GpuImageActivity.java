@@ -162,7 +162,7 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
                         // 45 of 60 gives 75. It is held at 99 so the bar never shows 100 while the
                         // dialog is still open. The dialog only goes away when message 1003
                         // arrives.
-                        int transcodePrgress = msg.arg1 * 100 / totalTime;
+                        int transcodePrgress = totalTime > 0 ? msg.arg1 * 100 / totalTime : 0;
                         if (transcodePrgress >= 100) {
                             transcodePrgress = 99;
                         }
@@ -743,7 +743,7 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
         mainSeekBar.setKeyProgressIncrement(1);
         mainSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
-            // A touch without movement leaves this at 0, so the seek goes to the start.
+            // A touch without movement keeps the current position, so the seek stays there.
             int seekProgress = -1;
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
@@ -760,8 +760,8 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isSeeking = true;
-                // Reset on each touch, so only a position the user actually dragged to is used.
-                seekProgress = 0;
+                // Taken from the thumb on each touch, so a touch without movement keeps the current position.
+                seekProgress = seekBar.getProgress();
             }
 
             @Override
@@ -835,7 +835,7 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
             int seekProgress = -1;
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                seekProgress = 0;
+                seekProgress = seekBar.getProgress();
             }
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -846,7 +846,7 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Slider progress is divided by 100. For example, 37 becomes "0.37". A touch that
-                // never moves the thumb leaves seekProgress at 0, so the value becomes 0.0.
+                // never moves the thumb keeps the position shown by the slider.
                 filterValueTextView.setText("" + (double)(((double)seekProgress) / 100.0));
                 if (transcode != null) {
                     modifyFilterValue(((double)(((double)seekProgress) / 100.0)));
