@@ -161,7 +161,7 @@ public class ImageLogoActivity extends CommonEditActivity implements View.OnClic
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isSeeking = true;
-                seekProgress = 0;
+                seekProgress = seekBar.getProgress();
             }
 
             @Override
@@ -252,6 +252,7 @@ public class ImageLogoActivity extends CommonEditActivity implements View.OnClic
             selectAspectRatioResize(Constant.MEDIA_EDIT_REPLACE_TYPE_IMAGE, 1, 1);
         } else if(view == this.degree0Btn) {
             Sticker sticker = stickerView.getCurrentSticker();
+            if(sticker == null) return;
             // Angles within 0.5 degrees count as already level, so small drift does not trigger a
             // reset.
             if(Math.abs(sticker.getCurrentAngle()) > 0.5f) {
@@ -290,7 +291,7 @@ public class ImageLogoActivity extends CommonEditActivity implements View.OnClic
                         // Percent of the duration reached by the encoder, held at 99 so the bar
                         // reaches 100 only by being dismissed on 1003. For example, 59 of 60
                         // seconds shows 98.
-                        int progress = msg.arg1 * 100 / totalTime;
+                        int progress = totalTime > 0 ? msg.arg1 * 100 / totalTime : 0;
                         if(progress >= 100) {
                             progress = 99;
                         }
@@ -658,6 +659,10 @@ public class ImageLogoActivity extends CommonEditActivity implements View.OnClic
                                         // The new sticker is built first, then the overlay, then
                                         // the preview restarts from 0 so the overlay shows
                                         // immediately.
+                                        if(stickerView != null && stickerView.getStickerCount() > 0) {
+                                            stickerView.removeAllStickers();
+                                            deleteOverlayVideo();
+                                        }
                                         imageResult = tmpResizeResult;
 
                                         createStickerView();
