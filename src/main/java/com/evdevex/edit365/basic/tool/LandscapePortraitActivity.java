@@ -188,7 +188,7 @@ public class LandscapePortraitActivity extends CommonEditActivity implements Vie
             dialog.show();
         }else if (v == playPauseButton) {
             // The button tag holds the icon id and is the only record of the play or pause state.
-            if ((Integer)playPauseButton.getTag() == R.mipmap.edit_pause) {
+            if (Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
                 if (null != transcode) {
                     transcode.pause();
                 }
@@ -231,8 +231,8 @@ public class LandscapePortraitActivity extends CommonEditActivity implements Vie
         mainSeekBar = (SeekBar)findViewById(R.id.seekTime);
         mainSeekBar.setKeyProgressIncrement(1);
         mainSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            // Holds the last position the user dragged to; it is reset to 0 on each new touch, so
-            // a tap with no drag seeks to the start.
+            // Holds the last position the user dragged to; it is reset to the current position on
+            // each new touch, so a tap with no drag stays where it is.
             int seekProgress = -1;
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
@@ -248,7 +248,7 @@ public class LandscapePortraitActivity extends CommonEditActivity implements Vie
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isSeeking = true;
-                seekProgress = 0;
+                seekProgress = seekBar.getProgress();
             }
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
