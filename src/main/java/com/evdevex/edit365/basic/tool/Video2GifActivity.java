@@ -252,7 +252,7 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
             });
             dialog.show();
         } else if (view == playPauseButton) {
-            if ((int) playPauseButton.getTag() == R.mipmap.edit_pause) {
+            if (Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
                 if (transcode != null) {
                     transcode.pause();
                 }
