@@ -160,7 +160,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
             @Override
             public void onStartTrackingTouch(SeekBar seekBar)
             {
-                seekProgress = 0;
+                seekProgress = seekBar.getProgress();
             }
 
             @Override
@@ -332,7 +332,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
         {
             // The button tag holds the icon currently shown, and it serves as the play/pause
             // state. It must be updated together with the image.
-            if((int)playPauseButton.getTag() == R.mipmap.edit_pause)
+            if(Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag()))
             {
                 if(transcode != null)
                     transcode.pause();
