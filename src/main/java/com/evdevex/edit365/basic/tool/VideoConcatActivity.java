@@ -115,7 +115,7 @@ public class VideoConcatActivity extends CommonEditActivity implements View.OnCl
             outputSizeDialog.show();
         } else if (v == playPauseButton) {
             // The tag holds the icon currently shown. edit_pause means playback is running.
-            if ((Integer) playPauseButton.getTag() == R.mipmap.edit_pause) {
+            if (Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
                 if (null != transcode) {
                     transcode.pause();
                 }
@@ -283,6 +283,7 @@ public class VideoConcatActivity extends CommonEditActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        videoConcatHander.removeCallbacksAndMessages(null);
 
         if (null != transcode) {
             // If an output file was named, a media scan is requested so the gallery can list it.
