@@ -704,7 +704,7 @@ public class VideoCropActivity extends CommonEditActivity implements View.OnClic
 	      @Override
 	      public void onStartTrackingTouch(SeekBar seekBar) {
 	        isSeeking = true;
-	        seekProgress = 0;
+	        seekProgress = seekBar.getProgress();
 	      }
 	      @Override
 	      public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
