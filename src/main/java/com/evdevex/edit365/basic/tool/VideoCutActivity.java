@@ -425,7 +425,7 @@ public class VideoCutActivity extends CommonEditActivity implements View.OnClick
 			@Override
 			public void onStartTrackingTouch (SeekBar seekBar) {
 				isSeeking = true;
-				seekProgress = -1;
+				seekProgress = seekBar.getProgress();
 			}
 			@Override
 			public void onProgressChanged(SeekBar seekBar,int progress,boolean fromUser) {
