@@ -611,9 +611,9 @@ public class VideoDelogoActivity extends CommonEditActivity
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isSeeking = true;
-                // If the user touches without moving, seekProgress stays 0 and the seek goes to
-                // the start.
-                seekProgress = 0;
+                // If the user touches without moving, seekProgress keeps the current position and
+                // the seek stays there.
+                seekProgress = seekBar.getProgress();
             }
 
             @Override
