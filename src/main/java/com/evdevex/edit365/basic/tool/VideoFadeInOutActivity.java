@@ -123,15 +123,15 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
                 break;
                 case 1002:{//推流时长发生变化
                     if(transcodeDialog != null) {
-                        // arg1 is in seconds and is measured from the fade-in start. The result is
-                        // clamped to 0..99, so the bar never shows 100 before the end message. A
-                        // zero or negative span becomes 1 to avoid dividing by zero. With start 2,
-                        // end 12 and arg1 7, it shows 50.
-                        int nProgress = msg.arg1 - (int)startTime;
+                        // arg1 is in seconds and is measured from the clip start, since the whole
+                        // clip is transcoded. The result is clamped to 0..99, so the bar never
+                        // shows 100 before the end message. A zero or negative span becomes 1 to
+                        // avoid dividing by zero. With a 20 s clip and arg1 10, it shows 50.
+                        int nProgress = msg.arg1;
                         if(nProgress < 0 ){
                             nProgress = 0;
                         }
-                        int nSpan = (int)(endTime - startTime);
+                        int nSpan = totalTime;
                         if(nSpan <= 0)
                             nSpan = 1;
                         nProgress = nProgress*100 / nSpan;
