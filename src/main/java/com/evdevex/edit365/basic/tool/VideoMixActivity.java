@@ -175,9 +175,9 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
             });
             theMaterialDialog.show();
         } else if (v == playPauseButton) {
-            // The tag holds the icon currently shown and is the only play state kept here. It must
-            // already hold an Integer, which message 5000 sets when playback starts.
-            if ((int)playPauseButton.getTag() == R.mipmap.edit_pause) {
+            // The tag holds the icon currently shown and is the only play state kept here. Message
+            // 5000 sets it when playback starts; until then it is empty and counts as paused.
+            if (Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
                 if (transcode != null) {
                     transcode.pause();
                 }
@@ -194,7 +194,10 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
         } else if (v == degree0Btn) {
             Sticker degree0Sticker = stickerView.getCurrentSticker();
             // Angles within 0.5 degrees of zero count as already level. The button is visible only
-            // in mode 0, where a current sticker exists.
+            // in mode 0, and stays visible after the sticker there has been deleted.
+            if (degree0Sticker == null) {
+                return;
+            }
             if (Math.abs(degree0Sticker.getCurrentAngle())> 0.5f) {
                 degree0Sticker.setCurrentAngle(0);
                 stickerView.invalidate();
@@ -1158,8 +1161,8 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
         mainSeekBar = (SeekBar) findViewById(R.id.seekTime);
         mainSeekBar.setKeyProgressIncrement(1);
         mainSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            // Reset to 0 at the start of each touch and updated only by user changes. A touch that
-            // ends without a user progress change therefore seeks to 0.
+            // Set to the current progress at the start of each touch and updated only by user
+            // changes. A touch that ends without a user progress change seeks to where it was.
             int seekProgress = -1;
 
             @Override
@@ -1172,7 +1175,7 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isSeeking = true;
-                seekProgress = 0;
+                seekProgress = seekBar.getProgress();
             }
 
             @Override
