@@ -107,7 +107,7 @@ public class VideoScaleActivity extends CommonEditActivity implements View.OnCli
                     if (transcodeDialog != null) {
                         // Progress is capped at 99 so the bar never shows done before message 1003
                         // arrives, e.g. arg1 125 with totalTime 125 gives 100, shown as 99.
-                        int percent = msg.arg1 * 100 / totalTime;
+                        int percent = totalTime > 0 ? msg.arg1 * 100 / totalTime : 0;
                         if (percent >= 100) {
                             percent = 99;
                         }
@@ -182,7 +182,7 @@ public class VideoScaleActivity extends CommonEditActivity implements View.OnCli
             case R.id.playPause:
                 // The tag holds the icon now shown, and that icon is the only record of play or
                 // pause state.
-                if ((int) playPauseButton.getTag() == R.mipmap.edit_pause) {
+                if (Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
                     if (null != transcode) {
                         transcode.pause();
                     }
@@ -304,8 +304,8 @@ public class VideoScaleActivity extends CommonEditActivity implements View.OnCli
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isSeeking = true;
-                // A touch with no drag leaves seekProgress at 0, so releasing seeks to the start.
-                this.seekProgress = 0;
+                // A touch with no drag leaves seekProgress at the current position.
+                this.seekProgress = seekBar.getProgress();
             }
 
             @Override
