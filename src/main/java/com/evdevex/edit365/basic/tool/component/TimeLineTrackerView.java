@@ -360,6 +360,7 @@ public class TimeLineTrackerView extends RelativeLayout {
             } else {
                 if (maskedView != view) {
                     textGroup.textScrollLayout.removeView(cutMaskView);
+                    cutMaskView = null;
                     toDisplay = true;
                     maskedView = view;
                 }
@@ -498,7 +499,7 @@ public class TimeLineTrackerView extends RelativeLayout {
      * Adds a 5 s block at time 0 on the next free layer, then grows the scroll layout by one row.
      */
     public void addMoveCutText() {
-        MoveCutText text = new MoveCutText(this, 1001+testLayer, "第四个字幕");
+        MoveCutText text = new MoveCutText(this, 1002+testLayer, "第四个字幕");
         text.layout(0, 5000, testLayer);
         ++testLayer;
         ViewGroup.LayoutParams param = textGroup.textScrollLayout.getLayoutParams();
