@@ -15,6 +15,7 @@ import com.evdevex.edit365.utilcode.util.SizeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Draws a time ruler where each second spans imageWidth pixels, with labels on even seconds and
@@ -30,7 +31,7 @@ public class TimeLineView extends View {
   private int textTopBottomSpace = SizeUtils.dp2px(3);
   private long totalTime = 16000L;
   SimpleDateFormat minSecFormat = new SimpleDateFormat("mm:ss");
-  SimpleDateFormat hourMinSecFormat = new SimpleDateFormat("hh:mm:ss");
+  SimpleDateFormat hourMinSecFormat = new SimpleDateFormat("HH:mm:ss");
 
   public TimeLineView(Context context) {
     super(context);
@@ -43,6 +44,8 @@ public class TimeLineView extends View {
   }
 
   private void init() {
+    minSecFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    hourMinSecFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     paint.setAntiAlias(true);
     paint.setStrokeWidth(2);
     paint.setTextSize(SizeUtils.dp2px(10));
