@@ -1205,11 +1205,17 @@ public class StudyOverTheme {
     }
 
     /**
-     * This registers only the background at index 0 and the source at index 26. The slide chain,
-     * logo, frame, text, circle and music are added only when their own methods are called.
+     * This registers the background, the slide chain, logo, frame, the source at index 26, text,
+     * circle and music. Index 26 is added before the text whose endIndex points to it.
      */
     public void addAllUrlSource() {
         addBackground();
+        addContent();
+        addForegroundLogo();
+        addForegroundPhotoFrame();
         addForegroundPeach();
+        addForegroundText();
+        addForegroundCircle();
+        addMusic();
     }
 }
