@@ -23,6 +23,7 @@ public class ModifyTextActivity extends Activity {
 
   private String curText = "";
   private String modifiedText = "";
+  private MaterialDialog dlg;
   private Runnable finishRunnable = new Runnable() {
     @Override
     public void run() {
@@ -52,7 +53,7 @@ public class ModifyTextActivity extends Activity {
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     curText = getIntent().getStringExtra("curText");
-    MaterialDialog dlg = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
+    dlg = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
     dlg.title(R.string.modify_text, null);
     // Input is multi-line and limited to 100 characters. Every change is copied into modifiedText.
     DialogInputExtKt.input(dlg, null, null, curText, null,
@@ -85,11 +86,19 @@ public class ModifyTextActivity extends Activity {
     });
     // Touching outside does not dismiss the dialog, so the buttons set the result.
     dlg.cancelOnTouchOutside(false);
+    dlg.setOnCancelListener(dialog -> {
+      KeyboardUtils.hideSoftInput(ModifyTextActivity.this);
+      setCanceledResult();
+      ThreadUtils.runOnUiThreadDelayed(finishRunnable, 100L);
+    });
     dlg.show();
   }
 
   @Override
   protected void onDestroy() {
+    if (dlg != null && dlg.isShowing()) {
+      dlg.dismiss();
+    }
     super.onDestroy();
   }
 }
