@@ -122,12 +122,12 @@ public class CropView extends View {
             min = (int) (rectRight - rectLeft);
         }
         // The shorter side may not drop below twice the corner length. The factor becomes the
-        // minimum divided by the current short side, and it is applied to the saved box.
+        // minimum divided by the saved short side, and it is applied to the saved box.
         if (min < cornerLength * 2) {
             if (rectRight - rectLeft > rectBottom - rectTop) {
-                scaleAspect = (float) (cornerLength * 2) / (rectBottom - rectTop);
+                scaleAspect = (float) (cornerLength * 2) / (rectBottomOld - rectTopOld);
             } else {
-                scaleAspect = (float) (cornerLength * 2) / (rectRight - rectLeft);
+                scaleAspect = (float) (cornerLength * 2) / (rectRightOld - rectLeftOld);
             }
             scaleLenX = (int) ((rectRightOld - rectLeftOld) * (scaleAspect - 1) / 2);
             scaleLenY = (int) ((rectBottomOld - rectTopOld) * (scaleAspect - 1) / 2);
@@ -231,13 +231,13 @@ public class CropView extends View {
 
         // 低于最小裁剪尺寸纠正
         if ((int) (rectRight - rectLeft) < cornerLength * 2) {
-            float scaleAspect = (float) (cornerLength * 2) / (rectRight - rectLeft);
+            float scaleAspect = (float) (cornerLength * 2) / (rectRightOld - rectLeftOld);
             scaleLenX = (int) ((rectRightOld - rectLeftOld) * (scaleAspect - 1) / 2);
             rectLeft = rectLeftOld - scaleLenX;
             rectRight = rectRightOld + scaleLenX;
         }
         if ((int) (rectBottom - rectTop) < cornerLength * 2) {
-            float scalerectspect = (float) (cornerLength * 2) / (rectBottom - rectTop);
+            float scalerectspect = (float) (cornerLength * 2) / (rectBottomOld - rectTopOld);
             scaleLenY = (int) ((rectBottomOld - rectTopOld) * (scalerectspect - 1) / 2);
             rectTop = rectTopOld - scaleLenY;
             rectBottom = rectBottomOld + scaleLenY;
@@ -352,8 +352,8 @@ public class CropView extends View {
                         float deltaPointerY = Math.abs(y1 - y);
                         // Each axis uses the ratio of the finger spread to the previous spread.
                         // Only the axis with the larger spread scales; the other is held at 1.
-                        float distanceX = deltaPointerX / Math.abs(pointerDownX1 - pointerDownX0); // 两指距离/初始两指距离
-                        float distanceY = deltaPointerY / Math.abs(pointerDownY1 - pointerDownY0);
+                        float distanceX = pointerDownX1 == pointerDownX0 ? 1 : deltaPointerX / Math.abs(pointerDownX1 - pointerDownX0); // 两指距离/初始两指距离
+                        float distanceY = pointerDownY1 == pointerDownY0 ? 1 : deltaPointerY / Math.abs(pointerDownY1 - pointerDownY0);
                         if (deltaPointerX > deltaPointerY) {
                             distanceY = 1;
                         } else {
