@@ -162,10 +162,10 @@ public class StickerWrapper {
     }
 
     /**
-     * Removes URL 1, then calls setPlayer on the engine.
+     * Removes the URL at the given index, then calls setPlayer on the engine.
      */
     private void deleteOverlay(int index) {
-        transcode.delUrl(1);
+        transcode.delUrl(index);
         transcode.setPlayer();
     }
 
@@ -266,7 +266,7 @@ public class StickerWrapper {
         if (transcode == null) {
             return -4;
         }
-        stickerView = (StickerView) stickerActivity.findViewById(R.id.sticker_view);
+        stickerView = (StickerView) stickerActivity.findViewById(stickerViewId);
 
         // icon positions: 0 = left top, 1 = right top, 2 = left bottom, 3 = right bottom
         BitmapStickerIcon deleteIcon = new BitmapStickerIcon(
@@ -382,6 +382,7 @@ public class StickerWrapper {
         DrawableSticker sticker = new DrawableSticker(drawable);
         // This must come before addOverlayVideo, which reads the view's current sticker.
         stickerView.addSticker(sticker);
+        allIndexStikcer.put(index, sticker);
 
         addOverlayVideo(index, media);
         return 0;
