@@ -91,6 +91,30 @@ public class AdBanner {
         //为滚动设置监听
         setListener();
 
+        //随视图挂载开启或停止轮播
+        tool_banner.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                synchronized (MainActivity.class) {
+                    if (mTimer == null)
+                        mTimer = new Timer();
+                }
+                startBannerLoop();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                synchronized (MainActivity.class) {
+                    if (mTimer != null) {
+                        mTimer.cancel();
+                        mTimer = null;
+                    }
+                    mTimerTask = null;
+                }
+                banner_handler.removeCallbacksAndMessages(null);
+            }
+        });
+
         //开启滚动
         startBannerLoop();
     }
@@ -104,6 +128,8 @@ public class AdBanner {
         synchronized (MainActivity.class) {
             if (mTimerTask != null)
                 mTimerTask.cancel(); //取消当前计划
+            if (mTimer == null)
+                return;
             mTimerTask = new TimerTask() {
                 @Override
                 public void run() {
