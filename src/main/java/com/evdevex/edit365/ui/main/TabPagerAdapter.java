@@ -1,6 +1,7 @@
 package com.evdevex.edit365.ui.main;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
@@ -33,23 +34,23 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         if(position == 0) {
             Fragment originInstance = Fragment.instantiate(mContext, RefreshHotFragment.class.getName());
-            allFragment.add(position, originInstance);
+            putFragment(position, originInstance);
             return originInstance;
         }
 
         if (position == 1) {
             ToolFragment originInstance = ToolFragment.newInstance(position);
-            allFragment.add(position, originInstance);
+            putFragment(position, originInstance);
             return originInstance;
         }
         if (position == 2) {
             MineFragment originInstance = MineFragment.newInstance(position);
-            allFragment.add(position, originInstance);
+            putFragment(position, originInstance);
             return originInstance;
         }
 
         MineFragment originInstance = MineFragment.newInstance(position);
-        allFragment.add(position, originInstance);
+        putFragment(position, originInstance);
         return originInstance;
     }
 
@@ -59,6 +60,20 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
             return allFragment.get(position);
         }
         return  null;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        putFragment(position, (Fragment) item);
+        return item;
+    }
+
+    private void putFragment(int position, Fragment fragment) {
+        while (allFragment.size() <= position) {
+            allFragment.add(null);
+        }
+        allFragment.set(position, fragment);
     }
 
     @Nullable
