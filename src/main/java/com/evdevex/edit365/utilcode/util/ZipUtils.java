@@ -17,11 +17,16 @@ public final class ZipUtils {
     /** Extracts every entry of the zip under destDir, keeping the entries' folders. */
     public static void unzipFile(String zipFilePath, String destDirPath) throws IOException {
         byte[] buffer = new byte[8192];
+        String destCanonical = new File(destDirPath).getCanonicalPath();
         try (ZipFile zip = new ZipFile(zipFilePath)) {
             Enumeration<? extends ZipEntry> entries = zip.entries();
             while (entries.hasMoreElements()) {
                 ZipEntry entry = entries.nextElement();
                 File file = new File(destDirPath, entry.getName());
+                String fileCanonical = file.getCanonicalPath();
+                if (!fileCanonical.equals(destCanonical) && !fileCanonical.startsWith(destCanonical + File.separator)) {
+                    throw new IOException("entry outside target folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     if (!file.isDirectory() && !file.mkdirs()) {
                         throw new IOException("cannot create " + file);
