@@ -36,11 +36,14 @@ public class Player {
 	}
 	
 	/**
-	 * mInstance is not reset here. Later calls still pass the old handle, and init() will not
-	 * create a new instance.
+	 * mInstance is reset to 0 here. Later calls return -1 until init() creates a new
+	 * instance.
 	 */
 	public int destroy() {
-		return (0 != mInstance)?destroy(mInstance):-1;
+		if (0 == mInstance) return -1;
+		int ret = destroy(mInstance);
+		mInstance = 0;
+		return ret;
 	}
 	
 	public long getSelf() {
