@@ -64,7 +64,12 @@ public class Transcode {
      */
     public int destroy()
     {
-	    return mInstance != 0 ? destroy(mInstance) : -1;
+	    if (mInstance == 0) {
+		    return -1;
+	    }
+	    int ret = destroy(mInstance);
+	    mInstance = 0;
+	    return ret;
 	}
 
     public long getSelf()
