@@ -555,7 +555,7 @@ public class AddMusicActivity extends CommonEditActivity implements View.OnClick
 						// This is a percentage of totalTime. For example, 45 of 90 gives 50. It is
 						// capped at 99 so the bar reaches completion only when message 1003 closes
 						// the dialog.
-						int progress = message.arg1 * 100 / totalTime;
+						int progress = totalTime > 0 ? message.arg1 * 100 / totalTime : 0;
 						if(progress >= 100) {
 							progress = 99;
 						}

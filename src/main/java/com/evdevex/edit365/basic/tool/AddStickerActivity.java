@@ -454,10 +454,10 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
                     break;
                 case 1002:
                     if(transcodeDialog != null) {
-                        // Message 1000 must set a nonzero totalTime before any 1002 arrives.
-                        // Example: 30 of 120 seconds gives 25. The value is capped at 99 so 100 is
+                        // A totalTime of 0 (a clip under 1 s) shows 0. Example: 30 of 120 seconds
+                        // gives 25. The value is capped at 99 so 100 is
                         // never shown before the finish message.
-                        int percent = msg.arg1 * 100 / totalTime;
+                        int percent = totalTime > 0 ? msg.arg1 * 100 / totalTime : 0;
                         if(percent >= 100) {
                             percent = 99;
                         }

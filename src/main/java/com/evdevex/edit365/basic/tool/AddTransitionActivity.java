@@ -91,7 +91,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
                         // Export progress as a percent of the total duration, e.g. 45 s of 60 s
                         // gives 75. It is capped at 99 so the bar never reads 100 before message
                         // 1003 dismisses the dialog.
-                        int percent = msg.arg1 * 100 / totalTime;
+                        int percent = totalTime > 0 ? msg.arg1 * 100 / totalTime : 0;
                         if (percent >= 100) {
                             percent = 99;
                         }

@@ -62,7 +62,7 @@ public class ExtractAudioActivity extends CommonEditActivity implements View.OnC
                     if (transcodeDialog != null) {
                         // Extraction progress as a share of total time, for example 45 of 90 gives
                         // 50.
-                        int percent = (msg.arg1 * 100) / totalTime;
+                        int percent = totalTime > 0 ? (msg.arg1 * 100) / totalTime : 0;
                         // Capped at 99 because completion is signalled by message 1003, which
                         // dismisses the dialog, not by the bar reaching 100.
                         percent = (percent >= 100 ? 99 : percent);

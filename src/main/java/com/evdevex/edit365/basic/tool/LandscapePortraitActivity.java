@@ -83,7 +83,7 @@ public class LandscapePortraitActivity extends CommonEditActivity implements Vie
                     if (transcodeDialog != null) {
                         // Progress as a percent of totalTime, e.g. 45 of 60 gives 75; it is held
                         // at 99 because the dialog is dismissed by 1003, not by reaching 100.
-                        int percent = msg.arg1 * 100 / totalTime;
+                        int percent = totalTime > 0 ? msg.arg1 * 100 / totalTime : 0;
                         if (percent >= 100) {
                             percent = 99;
                         }

@@ -95,8 +95,8 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
                     if (transcodeDialog != null) {
                         // Percent of the clip reached, capped at 99 so only the finish message
                         // completes the bar. For example, arg1 45 with totalTime 90 gives 50.
-                        // totalTime must be nonzero here.
-                        int progress = msg.arg1 * 100 / totalTime;
+                        // A totalTime of 0 shows 0.
+                        int progress = totalTime > 0 ? msg.arg1 * 100 / totalTime : 0;
                         if (progress >= 100) {
                             progress = 99;
                         }

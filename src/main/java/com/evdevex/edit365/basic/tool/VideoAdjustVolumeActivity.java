@@ -389,7 +389,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
                         // is capped at 99 so the bar shows complete only when 1003 closes the
                         // dialog.
                         int v = msg.arg1 * 100;
-                        v = v / totalTime;
+                        v = totalTime > 0 ? v / totalTime : 0;
                         if(v >= 100)
                             v = 99;
                         transcodeNumberProgressBar.setProgress(v);

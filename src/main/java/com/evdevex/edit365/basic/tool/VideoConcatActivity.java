@@ -330,7 +330,7 @@ public class VideoConcatActivity extends CommonEditActivity implements View.OnCl
                         // Percent of the output written so far, e.g. 45 of 60 seconds gives 75. It
                         // is capped at 99 so the bar never shows 100 before message 1003 closes
                         // the dialog.
-                        int progress = msg.arg1 * 100 / totalTime;
+                        int progress = totalTime > 0 ? msg.arg1 * 100 / totalTime : 0;
                         if (progress >= 100) {
                             progress = 99;
                         }

@@ -145,7 +145,7 @@ public class VideoCropActivity extends CommonEditActivity implements View.OnClic
 	        if (transcodeDialog != null) {
 	          // Integer division happens before the value reaches the double. It is capped at 99,
 	          // so the bar reaches its end only by being dismissed on 1003.
-	          double percent = msg.arg1 * 100 / totalTime;
+	          double percent = totalTime > 0 ? msg.arg1 * 100 / totalTime : 0;
 	          
 	          if (percent >= 100) percent = 99;        
 	          transcodeNumberProgressBar.setProgress((int)percent);

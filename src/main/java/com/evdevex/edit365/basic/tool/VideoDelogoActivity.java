@@ -342,7 +342,7 @@ public class VideoDelogoActivity extends CommonEditActivity
                         int cur_process = msg.arg1;
                         // Example: 30 of 120 gives 25. The value is capped at 99, so the bar never
                         // shows completion before 1003 dismisses the dialog.
-                        int progress_percent = (int) ((cur_process * 100) / totalTime);
+                        int progress_percent = totalTime > 0 ? (int) ((cur_process * 100) / totalTime) : 0;
                         if (progress_percent >= 100) {
                             progress_percent = 99;
                         }

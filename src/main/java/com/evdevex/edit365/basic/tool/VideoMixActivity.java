@@ -1286,9 +1286,9 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
                 case 1002:
                     if (transcodeDialog != null) {
                         // Percent done in integer math: 45 of 60 gives 75. The value is capped at
-                        // 99, so 100 never shows before message 1003 closes the dialog. totalTime
-                        // must be non-zero here, since integer division by zero throws.
-                        int completePercent = msg.arg1*100/totalTime;
+                        // 99, so 100 never shows before message 1003 closes the dialog. A totalTime
+                        // of 0 shows 0, since integer division by zero throws.
+                        int completePercent = totalTime > 0 ? msg.arg1*100/totalTime : 0;
                         if (completePercent >= 100) {
                             completePercent = 99;
                         }

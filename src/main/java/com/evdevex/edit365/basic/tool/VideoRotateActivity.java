@@ -525,10 +525,10 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
                     break;
                 case 1002:
                     if (null != transcodeDialog) {
-                        // totalTime must already be set by message 1000 and be nonzero. Example:
+                        // totalTime is set by message 1000; 0 shows 0. Example:
                         // arg1 45 of totalTime 60 gives 75. The value is held at 99, so the bar
                         // never shows 100; message 1003 dismisses the dialog instead.
-                        int percent = msg.arg1 * 100 /totalTime;
+                        int percent = totalTime > 0 ? msg.arg1 * 100 /totalTime : 0;
                         if (percent >= 100) {
                             percent = 99;
                         }
