@@ -214,7 +214,7 @@ public class AddMusicActivity extends CommonEditActivity implements View.OnClick
 		} else if(view == this.playPauseButton) {
 			// The tag holds the icon resource id and serves as the play/pause state. edit_pause on
 			// the button means playback is running.
-			if((int)playPauseButton.getTag() == R.mipmap.edit_pause) {
+			if(Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
 				if(this.transcode != null) {
 					this.transcode.pause();
 				}

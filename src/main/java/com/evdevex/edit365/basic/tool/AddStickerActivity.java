@@ -93,11 +93,11 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
                 showCenterAd();
             }
         } else if(v == playPauseButton) {
-            // The tag holds the icon currently shown, so edit_pause means playing. It must already
-            // hold one of the two icon ids before the first click.
+            // The tag holds the icon currently shown, so edit_pause means playing. Until message
+            // 5000 sets it, it is empty and counts as paused.
             Integer pausePlay = (Integer) playPauseButton.getTag();
 
-            if(pausePlay == R.mipmap.edit_pause) {
+            if(pausePlay != null && pausePlay == R.mipmap.edit_pause) {
                 if(transcode != null) {
                     transcode.pause();
                 }

@@ -535,7 +535,7 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
         } else if (v == playPauseButton) {
             // The tag holds the icon id and stands for the play state, so image and tag are always
             // set together.
-            if ((int)playPauseButton.getTag() == R.mipmap.edit_pause) {
+            if (Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
                 if (transcode != null) {
                     transcode.pause();
                 }

@@ -1257,7 +1257,7 @@ public class EditByThemeTestActivity extends CommonEditActivity implements View.
         }  else if(view == playPauseButton) {
             // The state is read from the tag, not the image. Every icon change must set the
             // matching tag as well.
-            if((Integer)playPauseButton.getTag() == R.mipmap.edit_pause) {
+            if(Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
                 if(this.transcode != null) {
                     this.transcode.pause();
                 }

@@ -253,7 +253,7 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
         } else if (v == playPauseButton) {      // play or pause
             // The tag holds the drawable id that is currently shown, and it serves as the
             // play/pause state. Every place that changes the image also sets the matching tag.
-            if ((Integer)(playPauseButton.getTag()) == R.mipmap.edit_pause) {
+            if (Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
                 if (transcode != null) {
                     transcode.pause();
                 }

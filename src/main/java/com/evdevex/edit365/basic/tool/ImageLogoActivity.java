@@ -231,7 +231,7 @@ public class ImageLogoActivity extends CommonEditActivity implements View.OnClic
         } else if(view == this.playPauseButton) {
             // The tag holds the resource id of the current icon and is used as the play/pause
             // state.
-            if(((int) this.playPauseButton.getTag()) == R.mipmap.edit_pause) {
+            if(Integer.valueOf(R.mipmap.edit_pause).equals(this.playPauseButton.getTag())) {
                 if(transcode != null) {
                     transcode.pause();
                 }

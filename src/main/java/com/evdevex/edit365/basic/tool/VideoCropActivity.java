@@ -445,8 +445,8 @@ public class VideoCropActivity extends CommonEditActivity implements View.OnClic
 		{
 			// The tag holds the current icon resource and is used as the play state, so it must
 			// always be set together with the image.
-			int playPauseState = (int)playPauseButton.getTag();
-			if (playPauseState == R.mipmap.edit_pause)
+			Integer playPauseState = (Integer)playPauseButton.getTag();
+			if (playPauseState != null && playPauseState == R.mipmap.edit_pause)
 			{
 				if (transcode != null)
 				{

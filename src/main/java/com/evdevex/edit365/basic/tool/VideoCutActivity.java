@@ -298,8 +298,8 @@ public class VideoCutActivity extends CommonEditActivity implements View.OnClick
 		else if (v == playPauseButton) {
 			// The tag holds the current icon id and serves as the play state. Every icon change
 			// must set the tag too.
-			int resId = (int)playPauseButton.getTag();
-			if (resId == R.mipmap.edit_pause) {
+			Integer resId = (Integer)playPauseButton.getTag();
+			if (resId != null && resId == R.mipmap.edit_pause) {
 				if (transcode != null) {
 					transcode.pause();
 				}

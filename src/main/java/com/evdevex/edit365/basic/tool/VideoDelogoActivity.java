@@ -289,7 +289,7 @@ public class VideoDelogoActivity extends CommonEditActivity
         } else if (view == playPauseButton) {
             // The tag holds the icon currently shown. edit_pause showing means playback is
             // running.
-            if ((int) playPauseButton.getTag() == R.mipmap.edit_pause) {
+            if (Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
                 if (transcode != null) {
                     transcode.pause();
                 }

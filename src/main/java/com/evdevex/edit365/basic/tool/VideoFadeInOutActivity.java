@@ -270,8 +270,8 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
             dialog.show();
         } else if(view == playPauseButton){
             // The tag holds the drawable id currently shown and serves as the play/pause state.
-            int nTag = (int)playPauseButton.getTag();
-            if(nTag == R.mipmap.edit_pause) {
+            Integer nTag = (Integer)playPauseButton.getTag();
+            if(nTag != null && nTag == R.mipmap.edit_pause) {
                 if(transcode != null) {
                     transcode.pause();
                 }

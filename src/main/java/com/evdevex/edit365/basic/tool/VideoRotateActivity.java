@@ -126,7 +126,7 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
         } else if (view == playPauseButton) {
             // The tag holds the icon resource shown and is the only play/pause state, so every
             // icon change must also set the matching tag.
-            if ((Integer)playPauseButton.getTag() == R.mipmap.edit_pause) {
+            if (Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
                 if(null != transcode) {
                     transcode.pause();
                 } 

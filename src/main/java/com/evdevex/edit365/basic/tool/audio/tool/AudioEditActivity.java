@@ -182,7 +182,7 @@ public class AudioEditActivity extends CommonEditActivity implements View.OnClic
             doTranscode();
         } else if (v == playPauseButton) {
             // The tag holds the icon shown: edit_pause means playing.
-            if ((int) playPauseButton.getTag() == R.mipmap.edit_pause) {
+            if (Integer.valueOf(R.mipmap.edit_pause).equals(playPauseButton.getTag())) {
                 transcode.pause();
                 playPauseButton.setImageResource(R.mipmap.edit_play);
                 playPauseButton.setTag(R.mipmap.edit_play);
