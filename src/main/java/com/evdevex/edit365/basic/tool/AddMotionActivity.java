@@ -543,8 +543,8 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
         mainSeekBar.setKeyProgressIncrement(1);
         mainSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
         {
-            // Reset to 0 on touch start, so if no user change is reported before release, the seek
-            // goes to 0.
+            // Set to the bar's position on touch start, so if no user change is reported before
+            // release, the seek stays there.
             int seekProgress = -1;
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
@@ -557,7 +557,7 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
             public void onStartTrackingTouch(SeekBar seekBar)
             {
                 isSeeking = true;
-                seekProgress = 0;
+                seekProgress = seekBar.getProgress();
             }
 
             @Override
@@ -589,7 +589,7 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
             @Override
             public void onStartTrackingTouch(SeekBar seekBar)
             {
-                seekProgress = 0;
+                seekProgress = seekBar.getProgress();
             }
 
             @Override

@@ -483,9 +483,9 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isSeeking = true;
-                // If no user-driven progress change comes before the touch ends, the seek goes to
-                // 0.
-                seekProgress = 0;
+                // If no user-driven progress change comes before the touch ends, the seek stays at
+                // the current position.
+                seekProgress = seekBar.getProgress();
             }
 
             @Override

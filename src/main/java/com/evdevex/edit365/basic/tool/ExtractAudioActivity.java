@@ -211,7 +211,7 @@ public class ExtractAudioActivity extends CommonEditActivity implements View.OnC
         mainSeekBar = (SeekBar)findViewById(R.id.seekTime);
         mainSeekBar.setKeyProgressIncrement(1);
         mainSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            // -1 means the user has not moved the thumb since the touch started.
+            // The bar's position until the user moves the thumb.
             int seekProgress = -1;
 
             @Override
@@ -224,7 +224,7 @@ public class ExtractAudioActivity extends CommonEditActivity implements View.OnC
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isSeeking = true;
-                seekProgress = -1;
+                seekProgress = seekBar.getProgress();
             }
 
             @Override
@@ -234,7 +234,7 @@ public class ExtractAudioActivity extends CommonEditActivity implements View.OnC
                     transcode.pause();
                     playPauseButton.setImageResource(R.mipmap.edit_play);
                     playPauseButton.setTag(R.mipmap.edit_play);
-                    // Called with -1 when the thumb was touched but not moved.
+                    // Called with the bar's position when the thumb was touched but not moved.
                     transcode.seek(seekProgress);
                 }
             }

@@ -311,8 +311,8 @@ public class FastSlowActivity extends CommonEditActivity implements View.OnClick
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (transcode != null) {
-                    // If the thumb was touched but not moved, seekProgress is still -1, and that
-                    // value is passed to seek.
+                    // If the thumb was touched but not moved, seekProgress is still the bar's
+                    // position, and that is passed to seek.
                     transcode.seek(0, seekProgress);
                     transcode.setPlayer();
                 }
@@ -320,7 +320,7 @@ public class FastSlowActivity extends CommonEditActivity implements View.OnClick
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isSeeking = true;
-                seekProgress = -1;
+                seekProgress = seekBar.getProgress();
             }
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -358,8 +358,8 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isSeeking = true;
-                // Reset on touch, so a release with no user change seeks to 0.
-                seekProgress = 0;
+                // Taken from the bar on touch, so a release with no user change stays put.
+                seekProgress = seekBar.getProgress();
             }
 
             @Override

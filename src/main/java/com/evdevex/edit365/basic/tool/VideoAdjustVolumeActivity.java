@@ -119,7 +119,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
                 // While this flag is set, position updates (1001) are ignored so the thumb is not
                 // pulled back mid-drag; message 1005 clears it.
                 isSeeking = true;
-                seekProgress = -1;
+                seekProgress = seekBar.getProgress();
             }
 
             @Override

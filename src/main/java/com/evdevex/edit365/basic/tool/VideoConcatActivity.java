@@ -231,8 +231,9 @@ public class VideoConcatActivity extends CommonEditActivity implements View.OnCl
                 // While isSeeking is set, position updates (1001) no longer move the bar. Message
                 // 1005 clears it.
                 isSeeking = true;
-                // The value is reset at each touch, so a touch without a drag passes -1 to seek.
-                seekProgress = -1;
+                // The value is taken from the bar at each touch, so a touch without a drag seeks
+                // to where the bar is.
+                seekProgress = seekBar.getProgress();
             }
 
             @Override

@@ -418,7 +418,7 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
                     playPauseButton.setImageResource(R.mipmap.edit_play);
                     playPauseButton.setTag(R.mipmap.edit_play);
                     // Playback is paused before seeking. seekProgress holds the last user-driven
-                    // position, or -1 if the bar was not moved.
+                    // position, or the bar's position if it was not moved.
                     transcode.seek(seekProgress);
                 }
             }
@@ -426,7 +426,7 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
             public void onStartTrackingTouch(SeekBar seekBar) {
                 // Suppresses timestamp updates until the seek-complete message arrives.
                 isSeeking = true;
-                seekProgress = -1;
+                seekProgress = seekBar.getProgress();
             }
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -313,7 +313,7 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 // Seeking always pauses playback. If the thumb was not moved, seekProgress is
-                // still -1 and is passed to seek as is.
+                // still the bar's position.
                 if(null != transcode) {
                     transcode.pause();
                     playPauseButton.setImageResource(R.mipmap.edit_play);
@@ -327,7 +327,7 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
                 // isSeeking is cleared only by message 1005, so time updates stay frozen until
                 // then.
                 isSeeking = true;
-                seekProgress = -1;
+                seekProgress = seekBar.getProgress();
             }
 
             @Override
@@ -349,8 +349,8 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
                 if(null != transcode) {
                     // Integer arithmetic runs before widening to double, so the angle is
                     // truncated: progress 33 gives 33*360/100 = 118, stored as 118.0. If no user
-                    // progress change arrives after the touch starts, seekProgress stays 0 and the
-                    // angle becomes 0.
+                    // progress change arrives after the touch starts, seekProgress keeps the bar's
+                    // position.
                     curRotate = seekProgress * 360 / 100;
                     setRotate(4);
                 }
@@ -358,7 +358,7 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                seekProgress = 0;
+                seekProgress = seekBar.getProgress();
             }
 
             @Override

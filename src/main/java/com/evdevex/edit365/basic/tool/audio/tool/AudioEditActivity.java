@@ -227,7 +227,7 @@ public class AudioEditActivity extends CommonEditActivity implements View.OnClic
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 isSeeking = true;
-                seekProgress = -1;
+                seekProgress = seekBar.getProgress();
             }
 
             @Override
