@@ -528,6 +528,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        addMotionHander.removeCallbacksAndMessages(null);
         // The session is closed before the native side is destroyed.
         if(transcode != null) {
             transcode.close();

@@ -751,6 +751,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        gpuImageHander.removeCallbacksAndMessages(null);
 
         if (transcode != null) {
             // The engine is closed before it is destroyed.

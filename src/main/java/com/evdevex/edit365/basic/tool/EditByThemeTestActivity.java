@@ -977,6 +977,7 @@ public class EditByThemeTestActivity extends CommonEditActivity implements View.
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        themeEditHandler.removeCallbacksAndMessages(null);
         if(transcodeDialog != null) {
             transcodeDialog.dismiss();
             transcodeDialog = null;

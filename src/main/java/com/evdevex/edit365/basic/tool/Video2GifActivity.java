@@ -409,6 +409,7 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        videoCropHander.removeCallbacksAndMessages(null);
         if (transcode != null) {
             // The player is closed before it is destroyed.
             transcode.close();

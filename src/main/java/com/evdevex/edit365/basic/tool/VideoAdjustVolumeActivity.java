@@ -282,6 +282,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
     protected void onDestroy()
     {
         super.onDestroy();
+        videoRotateHander.removeCallbacksAndMessages(null);
         if(transcode != null)
         {
             // If an output file name was set, it is scanned once more before the engine is torn

@@ -817,6 +817,7 @@ public class VideoCropActivity extends CommonEditActivity implements View.OnClic
 	protected void onDestroy()
 	{
 		super.onDestroy();
+		videoCropHander.removeCallbacksAndMessages(null);
 	    
 	    // The engine is closed before it is destroyed.
 	    if (transcode != null) {

@@ -705,6 +705,7 @@ public class VideoDelogoActivity extends CommonEditActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        videoCropHander.removeCallbacksAndMessages(null);
         // close() comes before destroy().
         if (transcode != null) {
             transcode.close();

@@ -549,6 +549,7 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        videoCutHander.removeCallbacksAndMessages(null);
         if(transcode != null) {
             // Any exported file is scanned again before the transcoder is closed and destroyed.
             if(strFileName.length() > 0) {
