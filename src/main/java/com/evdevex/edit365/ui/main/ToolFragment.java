@@ -133,6 +133,7 @@ public class ToolFragment extends Fragment implements MediaSelectResultCallbacks
     private long finishTime = 0;                    // 当前已经处理完成之前视频时长总和
     private long curResizeTotalTime = 0;            // 当前视频时长
     private boolean resizeDone = false;             // 本轮视频处理是否完成
+    private volatile boolean resizeCancelled = false;
     /**
      * A Handler built without a Looper binds to the thread that constructs this fragment. The
      * progress bar updates in handleMessage depend on that being the main thread.
@@ -307,10 +308,12 @@ public class ToolFragment extends Fragment implements MediaSelectResultCallbacks
         // Cancelling the dialog is the only way, within this class, to stop an ongoing resize.
         resize4KDialog.setOnCancelListener(dialog -> {
             // 用户取消时停止缩放
+            resizeCancelled = true;
             Transcode.stopResize();
         });
         resize4KDialog.setOnDismissListener(dialog -> {
         });
+        resizeCancelled = false;
         resize4KDialog.show();
 
         final int finalOutputSize = outputSize;
@@ -341,6 +344,9 @@ public class ToolFragment extends Fragment implements MediaSelectResultCallbacks
                 finishTime = 0;
                 for (int i = 0; i < result.size(); i++) {
                     LocalMedia curMedia = result.get(i);
+                    if (resizeCancelled) {
+                        break;
+                    }
                     boolean isImage = false;
                     // Only a duration of exactly 0 marks an image. A negative duration is treated
                     // as video here but still weighted as 1000 ms.
@@ -438,6 +444,9 @@ public class ToolFragment extends Fragment implements MediaSelectResultCallbacks
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (resizeCancelled) {
+                            return;
+                        }
                         resize4KDialog.dismiss();
 
                         Intent intent = new Intent(getActivity(), activityIns);
