@@ -55,6 +55,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
     //转场
     private ArrayList<TransitionDataWrapper> transitionData = new ArrayList<>();
     private CommonAdapter<TransitionDataWrapper> transitionDataAdaptr = null;
+    private int selectedTransitionPosition = -1;
     private RecyclerView transitionRecycleView = null;
 
     @Override
@@ -333,6 +334,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
             public void convert(ViewHolder holder, TransitionDataWrapper transitionDataWrapper, int position) {
                 holder.setImageResource(R.id.input_image, transitionDataWrapper.image_res);
                 holder.setText(R.id.input_index, transitionDataWrapper.text);
+                holder.getView(R.id.input_image_mask).setVisibility(position == selectedTransitionPosition ? View.VISIBLE : View.INVISIBLE);
             }
         };
         transitionDataAdaptr.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
@@ -356,6 +358,9 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
                     maskView.setVisibility(View.VISIBLE);
                     lastClickItemView = item;
                 }
+
+                selectedTransitionPosition = position;
+                transitionDataAdaptr.notifyDataSetChanged();
 
                 transcode.pause();
                 playPauseButton.setImageResource(R.mipmap.edit_play);

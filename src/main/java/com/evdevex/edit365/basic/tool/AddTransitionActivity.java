@@ -58,6 +58,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
     private RecyclerView inputRecycleView = null;
     private ArrayList<TransitionDataWrapper> transitionData = new ArrayList<TransitionDataWrapper>();
     private CommonAdapter<TransitionDataWrapper> transitionDataAdaptr = null;
+    private int selectedTransitionPosition = -1;
     private RecyclerView transitionRecycleView = null;
 
     private Handler gpuImageHander = new Handler() {
@@ -607,6 +608,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
             protected void convert(ViewHolder holder, TransitionDataWrapper text, int position) {
                 holder.setImageResource(R.id.input_image, text.image_res);
                 holder.setText(R.id.input_index, text.text);
+                holder.getView(R.id.input_image_mask).setVisibility(position == selectedTransitionPosition ? View.VISIBLE : View.INVISIBLE);
             }
         };
 
@@ -626,6 +628,9 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
                     imageMaskImageView.setVisibility(View.VISIBLE);
                     lastClickItemView = view;
                 }
+
+                selectedTransitionPosition = position;
+                transitionDataAdaptr.notifyDataSetChanged();
 
                 // The engine is paused before source 1 is rebuilt. It then seeks to clip 1 so the
                 // new transition can be previewed from the start of the second clip.

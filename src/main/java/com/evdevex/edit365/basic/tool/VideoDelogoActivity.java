@@ -313,6 +313,7 @@ public class VideoDelogoActivity extends CommonEditActivity
     private boolean initSufaceSize = false;
     private ArrayList<CropDataWrapper> cropData = new ArrayList<>();
     private CommonAdapter<CropDataWrapper> cropDataAdapter = null;
+    private int selectedCropPosition = -1;
     private RecyclerView cropRecycleView = null;
     private CropView cropView = null;
 
@@ -638,6 +639,7 @@ public class VideoDelogoActivity extends CommonEditActivity
                 public void convert(ViewHolder holder, CropDataWrapper t, int position) {
                     holder.setImageResource(R.id.input_image, t.image_res);
                     holder.setText(R.id.input_index, t.text);
+                    holder.getView(R.id.input_image_mask).setVisibility(position == selectedCropPosition ? View.VISIBLE : View.INVISIBLE);
                 }
             };
             cropDataAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
@@ -658,6 +660,9 @@ public class VideoDelogoActivity extends CommonEditActivity
                         mask.setVisibility(View.VISIBLE);
                         lastClickItemView = view;
                     }
+
+                    selectedCropPosition = position;
+                    cropDataAdapter.notifyDataSetChanged();
                     setCrop(mWrapper.index);
                 }
 

@@ -94,6 +94,7 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
 
     private ArrayList<MixModeDataWrapper> mixModeData = new ArrayList<>();
     private com.zhy.adapter.recyclerview.CommonAdapter<MixModeDataWrapper> mixModeDataAdapter = null;
+    private int selectedMixModePosition = -1;
 
     private RecyclerView mixModeRecycleView = null;
 
@@ -1203,6 +1204,7 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
                 public void convert(ViewHolder holder, MixModeDataWrapper s, int position) {
                     holder.setImageResource(R.id.input_image, s.image_res);
                     holder.setText(R.id.input_index, s.text);
+                    holder.getView(R.id.input_image_mask).setVisibility(position == selectedMixModePosition ? View.VISIBLE : View.INVISIBLE);
                 }
             };
 
@@ -1225,6 +1227,9 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
                         inputImageMask.setVisibility(View.VISIBLE);
                         lastClickItemView = view;
                     }
+
+                    selectedMixModePosition = position;
+                    mixModeDataAdapter.notifyDataSetChanged();
 
                     setMixMode(textImageMedia.index);
                 }
