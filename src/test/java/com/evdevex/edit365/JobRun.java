@@ -144,10 +144,16 @@ public class JobRun {
 
     /**
      * Waits for the resize step to start the editing screen, builds it from that intent and plays
-     * the platform's surface: created, then changed to the view's size, and changed again if the
-     * screen resizes the view.
+     * the platform's surface.
      */
     public <T extends Activity> T nextActivity(Class<T> cls) {
+        T activity = startedActivity(cls);
+        playSurface(activity);
+        return activity;
+    }
+
+    /** Waits for the resize step to start the editing screen and builds it from that intent. */
+    public <T extends Activity> T startedActivity(Class<T> cls) {
         Intent intent = null;
         for (long t = 0; intent == null && t < WAIT_MS; t += 100) {
             settle(100);
@@ -156,7 +162,11 @@ public class JobRun {
         if (intent == null || !cls.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + cls.getSimpleName() + " to start, got " + intent);
         }
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The platform's surface: created, then changed to the view's size, and again if the screen resizes the view. */
+    public void playSurface(Activity activity) {
         SurfaceView surfaceView = findSurfaceView(activity.getWindow().getDecorView());
         SurfaceHolder holder = surfaceView.getHolder();
         java.util.Collection<SurfaceHolder.Callback> callbacks = shadowOf(surfaceView).getFakeSurfaceHolder().getCallbacks();
@@ -175,7 +185,6 @@ public class JobRun {
             }
             settle(300);
         }
-        return activity;
     }
 
     private static SurfaceView findSurfaceView(View view) {

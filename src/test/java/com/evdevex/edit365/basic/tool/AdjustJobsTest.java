@@ -72,9 +72,18 @@ public class AdjustJobsTest {
     /** A finger drags the slider's thumb to progress. */
     private static void slide(SeekBar bar, int progress) {
         JobRun.settle(100);
-        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * progress / (float) bar.getMax();
         float y = bar.getHeight() / 2f;
-        JobRun.drag(bar, bar.getPaddingLeft(), y, x, y);
+        JobRun.drag(bar, bar.getPaddingLeft(), y, thumbX(bar, progress), y);
+    }
+
+    /** A finger touches the slider's thumb and lifts without moving it. */
+    private static void touchThumb(SeekBar bar) {
+        float x = thumbX(bar, bar.getProgress());
+        JobRun.drag(bar, x, bar.getHeight() / 2f, x, bar.getHeight() / 2f);
+    }
+
+    private static float thumbX(SeekBar bar, int progress) {
+        return bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * progress / (float) bar.getMax();
     }
 
     private static void clickItem(RecyclerView list, int position) {
@@ -115,6 +124,8 @@ public class AdjustJobsTest {
         VideoAdjustVolumeActivity screen = open(R.id.adjust_single_volume, 0, VideoAdjustVolumeActivity.class);
         assertEquals("00:04", ((TextView) screen.findViewById(R.id.totalTime)).getText().toString());
         slide(screen.findViewById(R.id.rotate_seek), 150);
+        // a touch that does not move the thumb keeps the volume
+        touchThumb(screen.findViewById(R.id.rotate_seek));
 
         File out = run.save(screen, R.id.videoCutDoTranscode, 2);
 

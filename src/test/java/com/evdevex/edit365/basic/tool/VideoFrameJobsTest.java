@@ -90,6 +90,24 @@ public class VideoFrameJobsTest {
         assertEquals(4000000, record.get("duration").getAsLong());
     }
 
+    /** Play tapped before the preview opens counts as paused; a clip under 1 s saves. */
+    @Test
+    public void resolutionTakesAnEarlyPlayTapAndSavesAClipUnderOneSecond() throws Exception {
+        JobRun run = new JobRun();
+        run.startMain();
+        run.click(R.id.basic_scale);
+        run.pick(Arrays.asList(run.media("short.mp4", 1080, 1920, 500, "video/mp4")));
+        VideoScaleActivity scale = run.startedActivity(VideoScaleActivity.class);
+        scale.findViewById(R.id.playPause).performClick();
+        assertEquals(R.mipmap.edit_pause, scale.findViewById(R.id.playPause).getTag());
+        run.playSurface(scale);
+
+        File out = run.save(scale, R.id.video_scale_540p, -1);
+
+        assertEquals(scale.getString(R.string.record_dir_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(500000, JobRun.record(out).get("duration").getAsLong());
+    }
+
     @Test
     public void removeWatermarkSavesTheDraggedBoxAsDelogo() throws Exception {
         JobRun run = new JobRun();
