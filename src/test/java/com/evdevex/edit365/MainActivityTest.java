@@ -43,4 +43,14 @@ public class MainActivityTest {
             assertNotNull(page.getView());
         }
     }
+
+    /** Made again (as on a rotation), the activity still finds the pages its pager restored. */
+    @Test
+    public void recreatedActivityFindsItsRestoredPages() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabPagerAdapter adapter = (TabPagerAdapter) ((ViewPager) activity.findViewById(R.id.view_pager)).getAdapter();
+        assertTrue(adapter.GetItemForUse(0) instanceof RefreshHotFragment);
+        assertTrue(adapter.GetItemForUse(1) instanceof ToolFragment);
+    }
 }
