@@ -167,6 +167,10 @@ public class OverlayJobsTest {
         String imagePath = image.getPath();
         run.pick(Arrays.asList(image));
         JobRun.settle(500);
+        // a tap beside the logo leaves no sticker selected; the level button then does nothing
+        View stickers = logo.findViewById(R.id.sticker_view);
+        JobRun.drag(stickers, stickers.getWidth() - 2, stickers.getHeight() - 2, stickers.getWidth() - 2, stickers.getHeight() - 2);
+        logo.findViewById(R.id.rotate_degree_0).performClick();
         File out = run.save(logo, R.id.videoCutDoTranscode, 1); // 720p
 
         assertEquals(logo.getString(R.string.record_dir_toast), ShadowToast.getTextOfLatestToast());
