@@ -46,7 +46,7 @@ import org.oblenex.stream.Transcode;
 /**
  * Previews the first clip in resizeResult through Transcode on player_surface, lists stickers in a
  * horizontal row, and exports the edit to DCIM/Camera. Playback state reaches the UI as messages
- * handled by addMotionHander.
+ * handled by addStickerHander.
  */
 public class AddStickerActivity extends CommonEditActivity implements View.OnClickListener {
 
@@ -267,7 +267,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Routes messages posted through updateHander to this activity's handler.
-        updateHander = addMotionHander;
+        updateHander = addStickerHander;
 
         // The defaults 0 and 1 apply when the caller omits the extras. Size must be computed
         // before transcode.setSize below.
@@ -424,7 +424,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
             // Starts polling every 100 ms until the surface is ready; see case 5000.
             Message tmpMessage = new Message();
             tmpMessage.what = 5000;
-            addMotionHander.sendMessageDelayed(tmpMessage, 100);
+            addStickerHander.sendMessageDelayed(tmpMessage, 100);
         }
 
         loadCenterAd();
@@ -435,7 +435,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
      * total seconds, 1001 current seconds, 1002 export progress, 1003 export finished, 1005 seek
      * done, 5000 start preview.
      */
-    private Handler addMotionHander = new Handler() {
+    private Handler addStickerHander = new Handler() {
 
         @Override
         public void handleMessage(Message msg) {
@@ -511,7 +511,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
                     } else {
                         Message tmpMessage = new Message();
                         tmpMessage.what = 5000;
-                        addMotionHander.sendMessageDelayed(tmpMessage, 100);
+                        addStickerHander.sendMessageDelayed(tmpMessage, 100);
                     }
                     break;
                 default:
@@ -533,7 +533,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        addMotionHander.removeCallbacksAndMessages(null);
+        addStickerHander.removeCallbacksAndMessages(null);
         // The session is closed before the native side is destroyed.
         if(transcode != null) {
             transcode.close();

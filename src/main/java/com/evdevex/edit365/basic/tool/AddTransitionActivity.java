@@ -61,7 +61,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
     private int selectedTransitionPosition = -1;
     private RecyclerView transitionRecycleView = null;
 
-    private Handler gpuImageHander = new Handler() {
+    private Handler addTransitionHander = new Handler() {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 // total duration in seconds
@@ -150,7 +150,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
                     } else {
                         Message aMessage = new Message();
                         aMessage.what = 5000;
-                        gpuImageHander.sendMessageDelayed(aMessage, 100);
+                        addTransitionHander.sendMessageDelayed(aMessage, 100);
                     }
                     break;
             }
@@ -494,7 +494,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
         defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
         // Makes the shared updateHander field refer to this activity's handler.
-        updateHander = gpuImageHander;
+        updateHander = addTransitionHander;
         // Without intent extras, aspect ratio defaults to 0 and output size to 1. The preview size
         // is computed from these before the engine is configured.
         outputAspectRatio = getIntent().getIntExtra("outputAspectRatio", 0);
@@ -737,7 +737,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
             // onCreate returns.
             Message aMessage = new Message();
             aMessage.what = 5000;
-            gpuImageHander.sendMessageDelayed(aMessage, 100);
+            addTransitionHander.sendMessageDelayed(aMessage, 100);
         }
 
         loadCenterAd();
@@ -756,7 +756,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        gpuImageHander.removeCallbacksAndMessages(null);
+        addTransitionHander.removeCallbacksAndMessages(null);
 
         if (transcode != null) {
             // The engine is closed before it is destroyed.

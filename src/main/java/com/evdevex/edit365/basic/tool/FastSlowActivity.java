@@ -195,7 +195,7 @@ public class FastSlowActivity extends CommonEditActivity implements View.OnClick
     /**
      * 类的Hander
      */
-    private Handler videoRotateHander = new Handler() {
+    private Handler fastSlowHander = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -279,7 +279,7 @@ public class FastSlowActivity extends CommonEditActivity implements View.OnClick
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The handler must be set before the transcoder is created and opened, so its first
         // messages reach this activity.
-        updateHander = videoRotateHander;
+        updateHander = fastSlowHander;
         // 初始化参数
         outputAspectRatio = getIntent().getIntExtra("outputAspectRatio", 0);
         // Defaults when the caller passes nothing: aspect ratio 0 and size 1. Both feed

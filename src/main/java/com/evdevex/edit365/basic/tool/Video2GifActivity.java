@@ -44,7 +44,7 @@ import org.oblenex.stream.Transcode;
 public class Video2GifActivity extends CommonEditActivity implements View.OnClickListener {
     public static final String TAG = "corelib";
     public static final int CHECK_GIF_TRANSCODE_PROGRESS = 10000;
-    private Handler videoCropHander = new Handler() {
+    private Handler video2GifHander = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -119,7 +119,7 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
                     } else {
                         Message msg2 = new Message();
                         msg2.what = 5000;
-                        videoCropHander.sendMessageDelayed(msg2, 100);
+                        video2GifHander.sendMessageDelayed(msg2, 100);
                     }
                     break;
                 case CHECK_GIF_TRANSCODE_PROGRESS:
@@ -136,13 +136,13 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
                         // This tests the raw, uncapped value, so a reported 100 ends the polling
                         // and posts the finish message 1003.
                         if (progress_of_gif >= 100) {
-                            Message msg2 = videoCropHander.obtainMessage(1003);
-                            videoCropHander.sendMessage(msg2);
+                            Message msg2 = video2GifHander.obtainMessage(1003);
+                            video2GifHander.sendMessage(msg2);
                         } else {
                             // Polls again after one second only while the dialog is still set, so
                             // clearing transcodeDialog stops the loop.
-                            Message msg2 = videoCropHander.obtainMessage(CHECK_GIF_TRANSCODE_PROGRESS);
-                            videoCropHander.sendMessageDelayed(msg2, 1000);
+                            Message msg2 = video2GifHander.obtainMessage(CHECK_GIF_TRANSCODE_PROGRESS);
+                            video2GifHander.sendMessageDelayed(msg2, 1000);
                         }
                     }
                     break;
@@ -217,8 +217,8 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
                 public void run() {
                     // The first progress check is queued before the conversion call on this thread
                     // and runs a second later on the handler.
-                    Message msg = videoCropHander.obtainMessage(CHECK_GIF_TRANSCODE_PROGRESS);
-                    videoCropHander.sendMessageDelayed(msg, 1000);
+                    Message msg = video2GifHander.obtainMessage(CHECK_GIF_TRANSCODE_PROGRESS);
+                    video2GifHander.sendMessageDelayed(msg, 1000);
 
                     // The longer output side is passed as the size. For example, 720x1280 passes
                     // 1280.
@@ -306,7 +306,7 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
-        updateHander = videoCropHander;
+        updateHander = video2GifHander;
         outputAspectRatio = getIntent().getIntExtra("outputAspectRatio", 0);
         outputSize = getIntent().getIntExtra("outputSize", 1);
 
@@ -390,7 +390,7 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
             Message msg = new Message();
             msg.what = 5000;
             // This starts the retry loop that waits for the surface before opening.
-            videoCropHander.sendMessageDelayed(msg, 100);
+            video2GifHander.sendMessageDelayed(msg, 100);
         }
 
         loadCenterAd();
@@ -409,7 +409,7 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        videoCropHander.removeCallbacksAndMessages(null);
+        video2GifHander.removeCallbacksAndMessages(null);
         if (transcode != null) {
             // The player is closed before it is destroyed.
             transcode.close();

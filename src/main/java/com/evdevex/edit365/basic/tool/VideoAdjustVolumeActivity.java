@@ -67,7 +67,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-        updateHander = videoRotateHander;
+        updateHander = adjustVolumeHander;
 
         outputAspectRatio = getIntent().getIntExtra("outputAspectRatio", 0);
         outputSize = getIntent().getIntExtra("outputSize", 1);
@@ -202,7 +202,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
             msg.what = 5000;
             // Engine start is deferred to message 5000, which waits for the surface to become
             // valid.
-            videoRotateHander.sendMessageDelayed(msg, 100);
+            adjustVolumeHander.sendMessageDelayed(msg, 100);
         }
         loadCenterAd();
     }
@@ -282,7 +282,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
     protected void onDestroy()
     {
         super.onDestroy();
-        videoRotateHander.removeCallbacksAndMessages(null);
+        adjustVolumeHander.removeCallbacksAndMessages(null);
         if(transcode != null)
         {
             // If an output file name was set, it is scanned once more before the engine is torn
@@ -350,7 +350,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
         }
     }
 
-    private Handler videoRotateHander = new Handler()
+    private Handler adjustVolumeHander = new Handler()
     {
         @Override
         public void handleMessage(Message msg)
@@ -441,7 +441,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
                         // surface not ready yet, try again later
                         msg = new Message();
                         msg.what = 5000;
-                        videoRotateHander.sendMessageDelayed(msg, 100);
+                        adjustVolumeHander.sendMessageDelayed(msg, 100);
                     }
                     else
                     {

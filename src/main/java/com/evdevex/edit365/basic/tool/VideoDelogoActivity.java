@@ -317,7 +317,7 @@ public class VideoDelogoActivity extends CommonEditActivity
     private RecyclerView cropRecycleView = null;
     private CropView cropView = null;
 
-    private Handler videoCropHander = new Handler() {
+    private Handler videoDelogoHander = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -395,7 +395,7 @@ public class VideoDelogoActivity extends CommonEditActivity
                     } else {
                         Message message = new Message();
                         message.what = 5000;
-                        videoCropHander.sendMessageDelayed(message, 100);
+                        videoDelogoHander.sendMessageDelayed(message, 100);
                     }
                 }
                 break;
@@ -557,7 +557,7 @@ public class VideoDelogoActivity extends CommonEditActivity
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
-        updateHander = videoCropHander;
+        updateHander = videoDelogoHander;
         outputAspectRatio = getIntent().getIntExtra("outputAspectRatio", 0);
         outputSize = getIntent().getIntExtra("outputSize", 1);
         String peddingMediaList = getIntent().getStringExtra("resizeResult");
@@ -691,7 +691,7 @@ public class VideoDelogoActivity extends CommonEditActivity
             // Starts the 5000 poll that opens the preview once a surface exists.
             Message message = new Message();
             message.what = 5000;
-            videoCropHander.sendMessageDelayed(message, 100);
+            videoDelogoHander.sendMessageDelayed(message, 100);
         }
 
         loadCenterAd();
@@ -710,7 +710,7 @@ public class VideoDelogoActivity extends CommonEditActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        videoCropHander.removeCallbacksAndMessages(null);
+        videoDelogoHander.removeCallbacksAndMessages(null);
         // close() comes before destroy().
         if (transcode != null) {
             transcode.close();

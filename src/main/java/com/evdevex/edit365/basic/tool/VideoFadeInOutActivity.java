@@ -67,7 +67,7 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
      * 1006 the timestamp, 1005 seek done, 1002 export progress and 1003 export end; times arrive
      * in microseconds.
      */
-    private Handler videoCutHander = new Handler() {
+    private Handler fadeInOutHander = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
@@ -83,7 +83,7 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
                     }else{
                         Message messageTmp = new Message();
                         messageTmp.what = 5000;
-                        videoCutHander.sendMessageDelayed(messageTmp, 100);
+                        fadeInOutHander.sendMessageDelayed(messageTmp, 100);
                     }
                 }
                 break;
@@ -369,7 +369,7 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
         defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
         //变量初始化
-        updateHander = videoCutHander;
+        updateHander = fadeInOutHander;
 
         outputAspectRatio = getIntent().getIntExtra("outputAspectRatio", 0);
         outputSize = getIntent().getIntExtra("outputSize", 1);
@@ -531,7 +531,7 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
             //延迟初始化Push
             Message message = new Message();
             message.what = 5000;
-            videoCutHander.sendMessageDelayed(message, 100);
+            fadeInOutHander.sendMessageDelayed(message, 100);
         }
         loadCenterAd();
     }
@@ -549,7 +549,7 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        videoCutHander.removeCallbacksAndMessages(null);
+        fadeInOutHander.removeCallbacksAndMessages(null);
         if(transcode != null) {
             // Any exported file is scanned again before the transcoder is closed and destroyed.
             if(strFileName.length() > 0) {
