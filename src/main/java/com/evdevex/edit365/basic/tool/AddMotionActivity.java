@@ -195,7 +195,7 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
         {
             switch (msg.what) {
                 // total duration
-                case 1000:
+                case UPDATE_TOTOAL_TIME:
                 {
                     totalTime = msg.arg1;
                     // Formatted as minutes:seconds, e.g. 125 shows as 02:05. Minutes are not
@@ -207,7 +207,7 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
                 break;
 
                 // current playback time
-                case 1001:
+                case UPDATE_CUR_TIME:
                 {
                     // Position updates are dropped while the user drags so the thumb is not pulled
                     // back. isSeeking is set on touch start and cleared only by 1005.
@@ -220,14 +220,14 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
                 }
                 break;
 
-                case 1005:
+                case UPDATE_SEEK_DONE:
                 {
                     isSeeking = false;
                 }
                 break;
 
                 // record progress
-                case 1002:
+                case UPDATE_PROGRAM_RESIZE_TIME:
                 {
                     if(transcodeDialog != null) {
                         // Recorded seconds over total seconds, e.g. 30 of 120 gives 25. It is held
@@ -244,7 +244,7 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
                 break;
 
                 // record finished
-                case 1003:
+                case UPDATE_SOURCE_END:
                 {
                     if(transcodeDialog != null) {
                         // The media scan makes the new file visible to gallery apps.
@@ -275,7 +275,7 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
                 break;
 
                 // wait until the surface is ready, then open the transcoder
-                case 5000:
+                case CHECK_OPEN_TRANSCODE:
                 {
                     // The first open must wait for the surface callback to set surfaceValid, so
                     // this retries every 100 ms. The first open starts playback, which is why the
@@ -288,7 +288,7 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
                     }else
                     {
                         Message initEvent = new Message();
-                        initEvent.what = 5000;
+                        initEvent.what = CHECK_OPEN_TRANSCODE;
                         addMotionHander.sendMessageDelayed(initEvent, 100);
                     }
                 }
@@ -723,7 +723,7 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
             transcode.setSourceByJson(GsonUtils.toJson(sourceJson));
 
             Message initEvent = new Message();
-            initEvent.what = 5000;
+            initEvent.what = CHECK_OPEN_TRANSCODE;
             addMotionHander.sendMessageDelayed(initEvent, 100);
         }
 

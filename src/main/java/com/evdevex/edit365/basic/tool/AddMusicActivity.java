@@ -481,7 +481,7 @@ public class AddMusicActivity extends CommonEditActivity implements View.OnClick
 			// Opening waits for the surface. Message 5000 polls every 100 ms until surfaceValid is
 			// set.
 			Message auto = new Message();
-			auto.what = 5000;
+			auto.what = CHECK_OPEN_TRANSCODE;
 			addMusicHandler.sendMessageDelayed(auto, 100);
 		}
 
@@ -523,7 +523,7 @@ public class AddMusicActivity extends CommonEditActivity implements View.OnClick
 		@Override
 		public void handleMessage(Message message) {
 			switch (message.what) {
-				case 5000:
+				case CHECK_OPEN_TRANSCODE:
 					// initTranscode makes the first open happen once. Playback starts paused, with
 					// the play icon showing.
 					if(surfaceValid && !initTranscode) {
@@ -534,24 +534,24 @@ public class AddMusicActivity extends CommonEditActivity implements View.OnClick
 						transcode.open();
 					} else {
 						Message auto = new Message();
-						auto.what = 5000;
+						auto.what = CHECK_OPEN_TRANSCODE;
 						addMusicHandler.sendMessageDelayed(auto, 100);
 					}
 					break;
-				case 1000:
+				case UPDATE_TOTOAL_TIME:
 					totalTime = message.arg1;
 					// Seconds are shown as mm:ss. For example, 125 gives "02:05".
 					totolTimeTextView.setText(String.format("%02d", totalTime/60) + ":" + String.format("%02d", totalTime%60));
 					mainSeekBar.setMax(totalTime);
 					break;
-				case 1001:
+				case UPDATE_CUR_TIME:
 					if(!isSeeking) {
 						curTime = message.arg1;
 						curTimeTextView.setText(String.format("%02d", curTime/60) + ":" + String.format("%02d", curTime%60));
 						mainSeekBar.setProgress(curTime);
 					}
 					break;
-				case 1002:
+				case UPDATE_PROGRAM_RESIZE_TIME:
 					if(transcodeDialog != null) {
 						// This is a percentage of totalTime. For example, 45 of 90 gives 50. It is
 						// capped at 99 so the bar reaches completion only when message 1003 closes
@@ -563,7 +563,7 @@ public class AddMusicActivity extends CommonEditActivity implements View.OnClick
 						transcodeNumberProgressBar.setProgress(progress);
 					}
 					break;
-				case 1003:
+				case UPDATE_SOURCE_END:
 					if(transcodeDialog != null) {
 						//刷新系统相册
 						sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(strFileName))));
@@ -588,7 +588,7 @@ public class AddMusicActivity extends CommonEditActivity implements View.OnClick
 						transcode.open();
 					}
 					break;
-				case 1005:
+				case UPDATE_SEEK_DONE:
 					isSeeking = false;
 					break;
 			}

@@ -423,7 +423,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
             transcode.setSourceByJson(GsonUtils.toJson(resourceJson));
             // Starts polling every 100 ms until the surface is ready; see case 5000.
             Message tmpMessage = new Message();
-            tmpMessage.what = 5000;
+            tmpMessage.what = CHECK_OPEN_TRANSCODE;
             addStickerHander.sendMessageDelayed(tmpMessage, 100);
         }
 
@@ -440,7 +440,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1000:
+                case UPDATE_TOTOAL_TIME:
                     AddStickerActivity.this.totalTime = msg.arg1;
                     // mm:ss with minutes not wrapped at an hour: 125 gives "02:05", 3725 gives
                     // "62:05".
@@ -448,7 +448,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
                             String.format("%02d", AddStickerActivity.this.totalTime % 60));
                     AddStickerActivity.this.mainSeekBar.setMax(AddStickerActivity.this.totalTime);
                     break;
-                case 1001:
+                case UPDATE_CUR_TIME:
                     if (AddStickerActivity.this.isSeeking == false) {
                         AddStickerActivity.this.curTime = msg.arg1;
                         curTimeTextView.setText(String.format("%02d", AddStickerActivity.this.curTime / 60) + ":" +
@@ -457,7 +457,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
                     }
 
                     break;
-                case 1002:
+                case UPDATE_PROGRAM_RESIZE_TIME:
                     if(transcodeDialog != null) {
                         // A totalTime of 0 (a clip under 1 s) shows 0. Example: 30 of 120 seconds
                         // gives 25. The value is capped at 99 so 100 is
@@ -470,7 +470,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
                     }
 
                     break;
-                case 1003:
+                case UPDATE_SOURCE_END:
                     // Asks the media scanner to index the exported file so it appears in the
                     // gallery.
                     if(transcodeDialog != null) {
@@ -497,10 +497,10 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
                         transcode.open();
                     }
                     break;
-                case 1005:
+                case UPDATE_SEEK_DONE:
                     isSeeking = false;
                     break;
-                case 5000:
+                case CHECK_OPEN_TRANSCODE:
                     // initTranscode makes the preview open only once. Until the surface is valid,
                     // the message reposts itself every 100 ms.
                     if(surfaceValid && !initTranscode) {
@@ -510,7 +510,7 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
                         transcode.open();
                     } else {
                         Message tmpMessage = new Message();
-                        tmpMessage.what = 5000;
+                        tmpMessage.what = CHECK_OPEN_TRANSCODE;
                         addStickerHander.sendMessageDelayed(tmpMessage, 100);
                     }
                     break;

@@ -132,7 +132,7 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1000:
+                case UPDATE_TOTOAL_TIME:
                 {
                     totalTime = msg.arg1;
                     // Seconds shown as mm:ss. Minutes are not wrapped, so 3700 shows as "61:40".
@@ -142,7 +142,7 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
                     mainSeekBar.setMax(totalTime);
                 }
                 break;
-                case 1001:
+                case UPDATE_CUR_TIME:
                 {
                     curTime = msg.arg1;
                     if (isSeeking == false) {
@@ -152,7 +152,7 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
                     showStickerBorder((long) curTime * 1000 * 1000);
                 }
                 break;
-                case 1002:
+                case UPDATE_PROGRAM_RESIZE_TIME:
                 {
                     if (transcodeDialog != null) {
                         // Capped at 99, so the bar only finishes through message 1003. Example: 59
@@ -166,7 +166,7 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
                     }
                 }
                 break;
-                case 1003:
+                case UPDATE_SOURCE_END:
                 {
                     if (transcodeDialog != null) {
                         // Asks the media scanner to index the new file so it shows up in the
@@ -194,20 +194,20 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
                     }
                 }
                 break;
-                case 6000:
+                case UPDATE_NDK_MESSAGE:
                 {
                     // JSON message from the native layer
                     procNdkMessage((String)msg.obj);
 
                 }
                 break;
-                case 5000:
+                case CHECK_OPEN_TRANSCODE:
                 {
                     // wait until the surface is ready before opening the player
                     if (surfaceValid == false || initTranscode == true) {
                         // Polls every 100 ms until the surface is usable.
                         Message UiInitMessage = new Message();
-                        UiInitMessage.what = 5000;
+                        UiInitMessage.what = CHECK_OPEN_TRANSCODE;
                         addTextHander.sendMessageDelayed(UiInitMessage, 100);
                     } else {
                         // Set before open so that a later 5000 message does not open the player a
@@ -220,7 +220,7 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
                     }
                 }
                 break;
-                case 1005:
+                case UPDATE_SEEK_DONE:
                 {
                     // Ends the seek begun in onStartTrackingTouch, so time updates move the seek
                     // bar again.
@@ -938,7 +938,7 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
             transcode.setSourceByJson(GsonUtils.toJson(textVideo));
 
             Message msg = new Message();
-            msg.what = 5000;
+            msg.what = CHECK_OPEN_TRANSCODE;
             // Opening is deferred to message 5000, which waits for the surface.
             addTextHander.sendMessageDelayed(msg, 100);
         }

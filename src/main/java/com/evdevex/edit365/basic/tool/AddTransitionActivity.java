@@ -65,7 +65,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 // total duration in seconds
-                case 1000:
+                case UPDATE_TOTOAL_TIME:
                     // Durations arrive in whole seconds and are shown as mm:ss, e.g. 125 becomes
                     // "02:05". The seek bar max is the same seconds value, so one bar step is one
                     // second.
@@ -75,7 +75,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
                     break;
 
                 // current play position in seconds
-                case 1001:
+                case UPDATE_CUR_TIME:
                     // Position updates are dropped while the user drags the seek bar, so the thumb
                     // is not pulled back mid-drag. isSeeking is set in onStartTrackingTouch and
                     // cleared only by message 1005.
@@ -87,7 +87,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
                     break;
 
                 // transcode progress
-                case 1002:
+                case UPDATE_PROGRAM_RESIZE_TIME:
                     if (transcodeDialog != null) {
                         // Export progress as a percent of the total duration, e.g. 45 s of 60 s
                         // gives 75. It is capped at 99 so the bar never reads 100 before message
@@ -101,7 +101,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
                     break;
 
                 // transcode finished
-                case 1003:
+                case UPDATE_SOURCE_END:
                     if (transcodeDialog != null) {
                         // Asks the media scanner to index the exported file so it shows up in the
                         // gallery.
@@ -133,12 +133,12 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
                     break;
 
                 // seek finished
-                case 1005:
+                case UPDATE_SEEK_DONE:
                     isSeeking = false;
                     break;
 
                 // delayed start, waits until the surface is valid
-                case 5000:
+                case CHECK_OPEN_TRANSCODE:
                     // Opens the engine only once, and only after the surface is valid. Until then
                     // this message reposts itself every 100 ms.
                     if (surfaceValid && !initTranscode) {
@@ -149,7 +149,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
                         transcode.open();
                     } else {
                         Message aMessage = new Message();
-                        aMessage.what = 5000;
+                        aMessage.what = CHECK_OPEN_TRANSCODE;
                         addTransitionHander.sendMessageDelayed(aMessage, 100);
                     }
                     break;
@@ -736,7 +736,7 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
             // Start is deferred to the handler, because the surface may not exist yet when
             // onCreate returns.
             Message aMessage = new Message();
-            aMessage.what = 5000;
+            aMessage.what = CHECK_OPEN_TRANSCODE;
             addTransitionHander.sendMessageDelayed(aMessage, 100);
         }
 

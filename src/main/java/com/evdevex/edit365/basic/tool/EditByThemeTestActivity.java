@@ -714,7 +714,7 @@ public class EditByThemeTestActivity extends CommonEditActivity implements View.
             // open the theme once the surface is ready
             Message msg = new Message();
             // Handled as the delayed theme open in themeEditHandler; see its case for the retry.
-            msg.what = 5000;
+            msg.what = CHECK_OPEN_TRANSCODE;
             themeEditHandler.sendMessageDelayed(msg, 100);
         }
         loadCenterAd();
@@ -1069,14 +1069,14 @@ public class EditByThemeTestActivity extends CommonEditActivity implements View.
                     surfaceView.setLayoutParams(params);
                     surfaceView.invalidate();
                     break;
-                case 1000: // total time
+                case UPDATE_TOTOAL_TIME: // total time
                     totalTime = msg.arg1;
                     // Times are whole seconds shown as mm:ss. Minutes are not wrapped, so 3725
                     // shows 62:05.
                     totolTimeTextView.setText(String.format("%02d", totalTime / 60) + ":" + String.format("%02d", totalTime % 60));
                     mainSeekBar.setMax(totalTime);
                     break;
-                case 1001: // current time
+                case UPDATE_CUR_TIME: // current time
                     // Skipped while dragging so the thumb stays under the finger.
                     if (!isSeeking) {
                         curTime = msg.arg1;
@@ -1085,10 +1085,10 @@ public class EditByThemeTestActivity extends CommonEditActivity implements View.
                     }
                     break;
 
-                case 1005: // seek finished
+                case UPDATE_SEEK_DONE: // seek finished
                     isSeeking = false;
                     break;
-                case 1003: // recording finished
+                case UPDATE_SOURCE_END: // recording finished
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(strFileName))));
                     if(transcodeDialog != null) {
                         showRecordToast();
@@ -1119,7 +1119,7 @@ public class EditByThemeTestActivity extends CommonEditActivity implements View.
                     break;
 
 
-                case 1002: // transcode progress
+                case UPDATE_PROGRAM_RESIZE_TIME: // transcode progress
                     if(transcodeDialog != null){
                         // Capped at 99, so the bar never shows done before message 1003 closes the
                         // dialog; arg1 50 of totalTime 60 shows 83.
@@ -1130,7 +1130,7 @@ public class EditByThemeTestActivity extends CommonEditActivity implements View.
                         transcodeNumberProgressBar.setProgress(percent);
                     }
                     break;
-                case 5000: // delayed theme open
+                case CHECK_OPEN_TRANSCODE: // delayed theme open
                     // openTheme runs once, and only after the surface is attached. Until then this
                     // message is reposted every 100 ms with no limit.
                     if(surfaceValid && !initTranscode) {
@@ -1140,7 +1140,7 @@ public class EditByThemeTestActivity extends CommonEditActivity implements View.
                         transcode.openTheme();
                     } else {
                         Message tmsg = new Message();
-                        tmsg.what = 5000;
+                        tmsg.what = CHECK_OPEN_TRANSCODE;
                         themeEditHandler.sendMessageDelayed(tmsg, 100);
                     }
                     break;

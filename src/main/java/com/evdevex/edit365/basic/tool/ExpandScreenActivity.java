@@ -231,7 +231,7 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1000: // total duration
+                case UPDATE_TOTOAL_TIME: // total duration
                     totalTime = msg.arg1;
                     // The value is shown as mm:ss, e.g. 125 becomes "02:05". Minutes do not wrap
                     // at 60, so 3725 becomes "62:05".
@@ -240,7 +240,7 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
                             + String.format("%02d", (int)(totalTime%60)));
                     mainSeekBar.setMax(totalTime);
                     break;
-                case 1001: // current play position
+                case UPDATE_CUR_TIME: // current play position
                     // Position updates are dropped while the user drags or a seek is pending, so
                     // the thumb is not pulled from under the finger. Message 1005 clears the flag.
                     if (!isSeeking) {
@@ -251,10 +251,10 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
                         mainSeekBar.setProgress(curTime);
                     }
                     break;
-                case 1005: // seek finished
+                case UPDATE_SEEK_DONE: // seek finished
                     isSeeking = false;
                     break;
-                case 1002: // transcode progress
+                case UPDATE_PROGRAM_RESIZE_TIME: // transcode progress
                     if (transcodeDialog != null) {
                         int nCurTime= msg.arg1;
                         // arg1 is scaled to a percent of totalTime, e.g. 45 of 60 gives 75. It is
@@ -267,7 +267,7 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
                         transcodeNumberProgressBar.setProgress(nProgress);
                     }
                     break;
-                case 1003: // transcode finished
+                case UPDATE_SOURCE_END: // transcode finished
                     if (transcodeDialog != null) {
                         // strFileName is the path doTranscode just wrote to. The scan makes the
                         // new file show up in the gallery.
@@ -298,7 +298,7 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
                     break;
                 // Polls every 100 ms until the surface is valid. initTranscode makes open() run
                 // only once, even if more 5000 messages are still queued.
-                case 5000: // wait for the surface, then open the preview
+                case CHECK_OPEN_TRANSCODE: // wait for the surface, then open the preview
                     if ((surfaceValid == true) && (initTranscode == false)) {
                         initTranscode = true;
                         playPauseButton.setImageResource(R.mipmap.edit_pause);
@@ -307,7 +307,7 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
                     }
                     else {
                         Message newMsg = new Message();
-                        newMsg.what = 5000;
+                        newMsg.what = CHECK_OPEN_TRANSCODE;
                         expandScreenHander.sendMessageDelayed(newMsg, 100);
                     }
                     break;
@@ -600,7 +600,7 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
 
             // Starts the 5000 poll that opens the preview once the surface is ready.
             Message message = new Message();
-            message.what = 5000;
+            message.what = CHECK_OPEN_TRANSCODE;
             expandScreenHander.sendMessageDelayed(message, 100);
         }
 

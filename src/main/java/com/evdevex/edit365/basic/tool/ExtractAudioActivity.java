@@ -42,7 +42,7 @@ public class ExtractAudioActivity extends CommonEditActivity implements View.OnC
     private Handler extractAudioHander = new Handler() {
         public void handleMessage(Message msg) {
             switch(msg.what) {
-                case 1001:
+                case UPDATE_CUR_TIME:
                     // While the user drags the seek bar, position updates are ignored so the thumb
                     // does not jump back; isSeeking is cleared again by message 1005.
                     if (! isSeeking) {
@@ -53,12 +53,12 @@ public class ExtractAudioActivity extends CommonEditActivity implements View.OnC
                         mainSeekBar.setProgress(curTime);
                     }
                     break;
-                case 1000:
+                case UPDATE_TOTOAL_TIME:
                     totalTime = msg.arg1;
                     totolTimeTextView.setText(String.format("%02d", totalTime / 60) + ":" + String.format("%02d", totalTime % 60));
                     mainSeekBar.setMax(totalTime);
                     break;
-                case 1002:
+                case UPDATE_PROGRAM_RESIZE_TIME:
                     if (transcodeDialog != null) {
                         // Extraction progress as a share of total time, for example 45 of 90 gives
                         // 50.
@@ -69,7 +69,7 @@ public class ExtractAudioActivity extends CommonEditActivity implements View.OnC
                         transcodeNumberProgressBar.setProgress(percent);
                     }
                     break;
-                case 1003:
+                case UPDATE_SOURCE_END:
                     if (transcodeDialog != null) {
                         // Asks the media scanner to index the new file so it shows up in gallery
                         // apps.
@@ -100,7 +100,7 @@ public class ExtractAudioActivity extends CommonEditActivity implements View.OnC
                         transcode.open();
                     }
                     break;
-                case 5000:
+                case CHECK_OPEN_TRANSCODE:
                     // wait until the surface is ready before opening the transcoder
                     if (surfaceValid && (! initTranscode)) {
                         initTranscode = true;
@@ -111,11 +111,11 @@ public class ExtractAudioActivity extends CommonEditActivity implements View.OnC
                     } else {
                         // The surface is not ready yet, so check again in 100 ms.
                         Message updateMsg = new Message();
-                        updateMsg.what = 5000;
+                        updateMsg.what = CHECK_OPEN_TRANSCODE;
                         extractAudioHander.sendMessageDelayed(updateMsg, 100);
                     }
                     break;
-                case 1005:
+                case UPDATE_SEEK_DONE:
                     isSeeking = false;
                     break;
                 default:
@@ -291,7 +291,7 @@ public class ExtractAudioActivity extends CommonEditActivity implements View.OnC
 
             // Starts the 100 ms polling that opens the transcoder once the surface is valid.
             Message updateMsg = new Message();
-            updateMsg.what = 5000;
+            updateMsg.what = CHECK_OPEN_TRANSCODE;
             extractAudioHander.sendMessageDelayed(updateMsg, 100);
         }
 

@@ -199,7 +199,7 @@ public class FastSlowActivity extends CommonEditActivity implements View.OnClick
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1000: { // 总时长
+                case UPDATE_TOTOAL_TIME: { // 总时长
                     totalTime = msg.arg1;
                     // Seconds shown as mm:ss. For example, 125 gives "02:05".
                     totolTimeTextView.setText(String.format("%02d", (totalTime / 60)) + ":" + String.format("%02d", totalTime % 60));
@@ -207,7 +207,7 @@ public class FastSlowActivity extends CommonEditActivity implements View.OnClick
                     mainSeekBar.setMax(totalTime);
                     break;
                 }
-                case 1001: { // 当前播放时间
+                case UPDATE_CUR_TIME: { // 当前播放时间
                     // Position reports are dropped while the user drags, so the thumb does not
                     // jump back. isSeeking is cleared only by message 1005, not by
                     // onStopTrackingTouch.
@@ -218,7 +218,7 @@ public class FastSlowActivity extends CommonEditActivity implements View.OnClick
                     }
                     break;
                 }
-                case 1002: { // 转码进度
+                case UPDATE_PROGRAM_RESIZE_TIME: { // 转码进度
                     if (transcodeProgressDialog != null) {
                         // Converts the position reported by the transcoder into a percentage of
                         // totalTime. For example, 45 of 60 seconds gives 75.
@@ -232,7 +232,7 @@ public class FastSlowActivity extends CommonEditActivity implements View.OnClick
                     }
                     break;
                 }
-                case 1003: { // 转码结束
+                case UPDATE_SOURCE_END: { // 转码结束
                     // 重启扫描路径下的文件
                     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(strFileName))));
                     if (transcodeProgressDialog != null) {
@@ -255,7 +255,7 @@ public class FastSlowActivity extends CommonEditActivity implements View.OnClick
                     }
                     break;
                 }
-                case 1005: { // 拖动结束
+                case UPDATE_SEEK_DONE: { // 拖动结束
                     isSeeking = false;
                     break;
                 }

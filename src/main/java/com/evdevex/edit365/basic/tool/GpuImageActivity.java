@@ -138,7 +138,7 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1000:
+                case UPDATE_TOTOAL_TIME:
                     // total duration
                     totalTime = msg.arg1;
                     // Seconds are shown as mm:ss. For example, 125 becomes "02:05".
@@ -146,7 +146,7 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
                     // set seek bar
                     mainSeekBar.setMax(totalTime);
                     break;
-                case 1001:
+                case UPDATE_CUR_TIME:
                     // playback progress
                     if (!isSeeking) {
                         curTime = msg.arg1;
@@ -155,7 +155,7 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
                         mainSeekBar.setProgress(curTime);
                     }
                     break;
-                case 1002:
+                case UPDATE_PROGRAM_RESIZE_TIME:
                     // transcode progress
                     if (transcodeDialog != null) {
                         // arg1 is measured in the same unit as totalTime, so this is a percentage:
@@ -169,7 +169,7 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
                         transcodeNumberProgressBar.setProgress(transcodePrgress);
                     }
                     break;
-                case 1003:
+                case UPDATE_SOURCE_END:
                     // show recorded file
                     if (transcodeDialog != null) {
                         // The new file is announced to the media scanner so it appears in the
@@ -198,11 +198,11 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
                         transcode.open();
                     }
                     break;
-                case 1005:
+                case UPDATE_SEEK_DONE:
                     // seek finished
                     isSeeking = false;
                     break;
-                case 5000:
+                case CHECK_OPEN_TRANSCODE:
                     // open once the surface is ready, otherwise retry later
                     if (surfaceValid && initTranscode == false) {
                         initTranscode = true;
@@ -211,7 +211,7 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
                         transcode.open();
                     } else {
                         Message mediaLoadsourceMsg = new Message();
-                        mediaLoadsourceMsg.what = 5000;
+                        mediaLoadsourceMsg.what = CHECK_OPEN_TRANSCODE;
                         gpuImageHander.sendMessageDelayed(mediaLoadsourceMsg, 100);
                     }
                     break;
@@ -911,7 +911,7 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
             transcode.setSourceByJson(GsonUtils.toJson(sourceJson));
 
             Message msgInit = new Message();
-            msgInit.what = 5000;
+            msgInit.what = CHECK_OPEN_TRANSCODE;
             // Starts the polling in message 5000 that opens the preview once the surface is valid.
             gpuImageHander.sendMessageDelayed(msgInit, 100);
         }

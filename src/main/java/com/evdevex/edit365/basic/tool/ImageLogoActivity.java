@@ -195,7 +195,7 @@ public class ImageLogoActivity extends CommonEditActivity implements View.OnClic
 
             // Starts the 100 ms polling that waits for the surface before loading the main video.
             Message tmpMessage = new Message();
-            tmpMessage.what = 5000;
+            tmpMessage.what = CHECK_OPEN_TRANSCODE;
             imageLogoHander.sendMessageDelayed(tmpMessage, 100);
         }
 
@@ -270,7 +270,7 @@ public class ImageLogoActivity extends CommonEditActivity implements View.OnClic
         public void handleMessage(Message msg)     {
             switch(msg.what) {
                 // current play position
-                case 1001:
+                case UPDATE_CUR_TIME:
                     if(!isSeeking) {
                         curTime = msg.arg1;
                         // Seconds shown as mm:ss; 125 shows "02:05". Minutes are not wrapped into
@@ -280,13 +280,13 @@ public class ImageLogoActivity extends CommonEditActivity implements View.OnClic
                     }
                     break;
                 // total duration
-                case 1000:
+                case UPDATE_TOTOAL_TIME:
                     totalTime = msg.arg1;
                     totolTimeTextView.setText(String.format("%02d", totalTime / 60) + ":" + String.format("%02d", totalTime % 60));
                     mainSeekBar.setMax(totalTime);
                     break;
                 // transcode progress
-                case 1002:
+                case UPDATE_PROGRAM_RESIZE_TIME:
                     if(transcodeDialog != null) {
                         // Percent of the duration reached by the encoder, held at 99 so the bar
                         // reaches 100 only by being dismissed on 1003. For example, 59 of 60
@@ -299,11 +299,11 @@ public class ImageLogoActivity extends CommonEditActivity implements View.OnClic
                     }
                     break;
                 // seek finished
-                case 1005:
+                case UPDATE_SEEK_DONE:
                     isSeeking = false;
                     break;
                 // transcode complete
-                case 1003:
+                case UPDATE_SOURCE_END:
                     // scan output file to notify gallery
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.fromFile(new File(strFileName)));
@@ -334,7 +334,7 @@ public class ImageLogoActivity extends CommonEditActivity implements View.OnClic
                     }
                     break;
                 // load the main video once the surface is ready, otherwise retry later
-                case 5000:
+                case CHECK_OPEN_TRANSCODE:
                     // The main video is loaded only once, and only after the surface is valid.
                     // Until then this message reposts itself every 100 ms.
                     if(surfaceValid && !initTranscode) {
@@ -348,7 +348,7 @@ public class ImageLogoActivity extends CommonEditActivity implements View.OnClic
                         transcode.open();
                     } else {
                         Message tmpMessage = new Message();
-                        tmpMessage.what = 5000;
+                        tmpMessage.what = CHECK_OPEN_TRANSCODE;
                         imageLogoHander.sendMessageDelayed(tmpMessage, 100);
                     }
                     break;

@@ -50,7 +50,7 @@ public class LandscapePortraitActivity extends CommonEditActivity implements Vie
             switch (msg.what) {
                 // Polls every 100 ms until the surface is valid, then opens the engine once;
                 // initTranscode keeps later 5000 messages from opening it again.
-                case 5000:
+                case CHECK_OPEN_TRANSCODE:
                     if (surfaceValid && !initTranscode) {
                         initTranscode = true;
                         playPauseButton.setImageResource(R.mipmap.edit_pause);
@@ -59,18 +59,18 @@ public class LandscapePortraitActivity extends CommonEditActivity implements Vie
                     }
                     else {
                         Message mesg = new Message();
-                        mesg.what = 5000;
+                        mesg.what = CHECK_OPEN_TRANSCODE;
                         landscapePortraitHander.sendMessageDelayed(mesg, 100);
                     }
                     break;
-                case 1000:
+                case UPDATE_TOTOAL_TIME:
                     // arg1 is taken as seconds and shown as mm:ss, e.g. 125 gives "02:05"; it also
                     // becomes the seek bar range.
                     totalTime = msg.arg1;
                     totolTimeTextView.setText(String.format("%02d",totalTime / 60) + ":" + String.format("%02d",totalTime % 60));
                     mainSeekBar.setMax(totalTime);
                     break;
-                case 1001:
+                case UPDATE_CUR_TIME:
                     // Position updates are ignored while the user drags, so the thumb is not
                     // pulled back under the finger.
                     if (!isSeeking) {
@@ -79,7 +79,7 @@ public class LandscapePortraitActivity extends CommonEditActivity implements Vie
                         mainSeekBar.setProgress(curTime);
                     }
                     break;
-                case 1002:
+                case UPDATE_PROGRAM_RESIZE_TIME:
                     if (transcodeDialog != null) {
                         // Progress as a percent of totalTime, e.g. 45 of 60 gives 75; it is held
                         // at 99 because the dialog is dismissed by 1003, not by reaching 100.
@@ -90,7 +90,7 @@ public class LandscapePortraitActivity extends CommonEditActivity implements Vie
                         transcodeNumberProgressBar.setProgress(percent);
                     }
                     break;
-                case 1003:
+                case UPDATE_SOURCE_END:
                     if (transcodeDialog != null) {
                         // Finished output: the media scan lets the new file appear in the gallery
                         // before the dialog goes away.
@@ -114,7 +114,7 @@ public class LandscapePortraitActivity extends CommonEditActivity implements Vie
                         transcode.open();
                     }
                     break;
-                case 1005:
+                case UPDATE_SEEK_DONE:
                     // Ends the seek started in onStartTrackingTouch; until this arrives, 1001
                     // updates stay ignored.
                     isSeeking = false;
@@ -311,7 +311,7 @@ public class LandscapePortraitActivity extends CommonEditActivity implements Vie
             transcode.setSourceByJson(GsonUtils.toJson(editSource0));
 
             Message msg = new Message();
-            msg.what = 5000;
+            msg.what = CHECK_OPEN_TRANSCODE;
             // Starts the 5000 poll that opens the engine once the surface is ready.
             updateHander.sendMessageDelayed(msg, 100);
         }while(false);

@@ -48,14 +48,14 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1000:
+                case UPDATE_TOTOAL_TIME:
                     // Treated as seconds and shown as mm:ss. For example, 125 shows "02:05". It
                     // also becomes the seek bar maximum, so each bar unit is one second.
                     totalTime = msg.arg1;
                     totolTimeTextView.setText(String.format("%02d", totalTime / 60) + ":" + String.format("%02d", totalTime % 60));
                     mainSeekBar.setMax(totalTime);
                     break;
-                case 1001:
+                case UPDATE_CUR_TIME:
                     // While the user drags the seek bar, playback updates are ignored so the thumb
                     // is not pulled back. Message 1005 clears the flag.
                     if (isSeeking == false) {
@@ -67,7 +67,7 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
                 // Conversion finished. The new file is announced to the media scanner, and the
                 // dialog is closed once. The player is then reset to preview mode: not
                 // transcoding, preview size, paused, showing the play icon.
-                case 1003:
+                case UPDATE_SOURCE_END:
                     if (transcodeDialog != null) {
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(strFileName))));
                         showRecordToast();
@@ -91,7 +91,7 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
                         transcode.open();
                     }
                     break;
-                case 1002:
+                case UPDATE_PROGRAM_RESIZE_TIME:
                     if (transcodeDialog != null) {
                         // Percent of the clip reached, capped at 99 so only the finish message
                         // completes the bar. For example, arg1 45 with totalTime 90 gives 50.
@@ -103,10 +103,10 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
                         transcodeNumberProgressBar.setProgress(progress);
                     }
                     break;
-                case 1005:
+                case UPDATE_SEEK_DONE:
                     isSeeking = false;
                     break;
-                case 5000:
+                case CHECK_OPEN_TRANSCODE:
                     // This retries every 100 ms until the surface is valid. initTranscode makes
                     // sure the main video is added and the player opened only once.
                     if (surfaceValid && initTranscode == false) {
@@ -118,7 +118,7 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
                         transcode.open();
                     } else {
                         Message msg2 = new Message();
-                        msg2.what = 5000;
+                        msg2.what = CHECK_OPEN_TRANSCODE;
                         video2GifHander.sendMessageDelayed(msg2, 100);
                     }
                     break;
@@ -136,7 +136,7 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
                         // This tests the raw, uncapped value, so a reported 100 ends the polling
                         // and posts the finish message 1003.
                         if (progress_of_gif >= 100) {
-                            Message msg2 = video2GifHander.obtainMessage(1003);
+                            Message msg2 = video2GifHander.obtainMessage(UPDATE_SOURCE_END);
                             video2GifHander.sendMessage(msg2);
                         } else {
                             // Polls again after one second only while the dialog is still set, so
@@ -388,7 +388,7 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
             transcode.setSize(outputPreviewWidth, outputPreviewHeight);
 
             Message msg = new Message();
-            msg.what = 5000;
+            msg.what = CHECK_OPEN_TRANSCODE;
             // This starts the retry loop that waits for the surface before opening.
             video2GifHander.sendMessageDelayed(msg, 100);
         }

@@ -199,7 +199,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
             surfaceHolder.addCallback(this);
             transcode.setSize(outputPreviewWidth, outputPreviewHeight);
             Message msg = new Message();
-            msg.what = 5000;
+            msg.what = CHECK_OPEN_TRANSCODE;
             // Engine start is deferred to message 5000, which waits for the surface to become
             // valid.
             adjustVolumeHander.sendMessageDelayed(msg, 100);
@@ -358,7 +358,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
             switch (msg.what)
             {
                 // total duration
-                case 1000:
+                case UPDATE_TOTOAL_TIME:
                 {
                     int ss = 0;
                     totalTime = msg.arg1;
@@ -370,7 +370,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
                 }
                 break;
                 // current position
-                case 1001:
+                case UPDATE_CUR_TIME:
                 {
                     if(isSeeking)
                         break;
@@ -382,7 +382,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
                 }
                 break;
                 // transcode progress
-                case 1002:
+                case UPDATE_PROGRAM_RESIZE_TIME:
                 {
                     if(transcodeDialog != null)
                     {
@@ -398,7 +398,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
                 }
                 break;
                 // playback or transcode finished
-                case 1003:
+                case UPDATE_SOURCE_END:
                 {
                     if(transcodeDialog != null)
                     {
@@ -426,13 +426,13 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
                 }
                 break;
                 // seek finished
-                case 1005:
+                case UPDATE_SEEK_DONE:
                 {
                     isSeeking  = false;
                 }
                 break;
                 // delayed engine start
-                case 5000:
+                case CHECK_OPEN_TRANSCODE:
                 {
                     // Retries every 100 ms until the surface is valid. initTranscode is set before
                     // addMainVideo so the video is added only once.
@@ -440,7 +440,7 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
                     {
                         // surface not ready yet, try again later
                         msg = new Message();
-                        msg.what = 5000;
+                        msg.what = CHECK_OPEN_TRANSCODE;
                         adjustVolumeHander.sendMessageDelayed(msg, 100);
                     }
                     else

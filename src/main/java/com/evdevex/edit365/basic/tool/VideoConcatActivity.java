@@ -263,7 +263,7 @@ public class VideoConcatActivity extends CommonEditActivity implements View.OnCl
 
             // poll until the surface is ready, then set up the sources
             Message message = new Message();
-            message.what = 5000;
+            message.what = CHECK_OPEN_TRANSCODE;
             // The first readiness check runs 100 ms after creation.
             videoConcatHander.sendMessageDelayed(message, 100);
         }
@@ -303,7 +303,7 @@ public class VideoConcatActivity extends CommonEditActivity implements View.OnCl
         public void handleMessage(Message msg) {
 
             switch (msg.what) {
-                case 1000: { // video duration
+                case UPDATE_TOTOAL_TIME: { // video duration
                     // The duration also becomes the seek bar maximum, so positions from 1001 map
                     // directly onto progress. For example, 125 is shown as "02:05".
                     totalTime = msg.arg1;
@@ -312,7 +312,7 @@ public class VideoConcatActivity extends CommonEditActivity implements View.OnCl
                     mainSeekBar.setMax(totalTime);
                 }
                 break;
-                case 1001: { // current play position
+                case UPDATE_CUR_TIME: { // current play position
                     if (!isSeeking) {
                         curTime = msg.arg1;
                         curTimeTextView.setText(String.format("%02d", curTime / 60) + ":"
@@ -321,11 +321,11 @@ public class VideoConcatActivity extends CommonEditActivity implements View.OnCl
                     }
                 }
                 break;
-                case 1005: { // seek done
+                case UPDATE_SEEK_DONE: { // seek done
                     isSeeking = false;
                 }
                 break;
-                case 1002: { // transcode progress
+                case UPDATE_PROGRAM_RESIZE_TIME: { // transcode progress
 
                     if (null != transcodeDialog) {
                         // Percent of the output written so far, e.g. 45 of 60 seconds gives 75. It
@@ -340,7 +340,7 @@ public class VideoConcatActivity extends CommonEditActivity implements View.OnCl
                     }
                 }
                 break;
-                case 1003: { // transcode done
+                case UPDATE_SOURCE_END: { // transcode done
 
                     if (null != transcodeDialog) {
                         // A media scan is requested here so the new file is listed in the gallery
@@ -369,7 +369,7 @@ public class VideoConcatActivity extends CommonEditActivity implements View.OnCl
                     }
                 }
                 break;
-                case 5000: { // init transcode once the surface is valid
+                case CHECK_OPEN_TRANSCODE: { // init transcode once the surface is valid
 
                     // Sources can only be added once the surface is valid. Until then this
                     // re-posts itself every 100 ms, and initTranscode makes sure the clips are
@@ -390,7 +390,7 @@ public class VideoConcatActivity extends CommonEditActivity implements View.OnCl
                         transcode.open();
                     } else {
                         Message message = new Message();
-                        message.what = 5000;
+                        message.what = CHECK_OPEN_TRANSCODE;
                         videoConcatHander.sendMessageDelayed(message, 100);
                     }
                 }

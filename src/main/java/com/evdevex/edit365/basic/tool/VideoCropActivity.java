@@ -81,12 +81,12 @@ public class VideoCropActivity extends CommonEditActivity implements View.OnClic
 	  public void handleMessage(Message msg) {
 
 	    switch (msg.what) {
-	      case 1000: // duration
+	      case UPDATE_TOTOAL_TIME: // duration
 	        totalTime = msg.arg1;
 	        totolTimeTextView.setText(String.format("%02d", totalTime / 60) + ":" + String.format("%02d", totalTime % 60));
 	        mainSeekBar.setMax(totalTime);
 	        break;
-	      case 1001: // current position
+	      case UPDATE_CUR_TIME: // current position
 	        // Position updates are ignored while the user drags, so the thumb is not pulled back.
 	        // 1005 clears isSeeking.
 	        if (!isSeeking) {
@@ -95,7 +95,7 @@ public class VideoCropActivity extends CommonEditActivity implements View.OnClic
 	          mainSeekBar.setProgress(curTime);
 	        }
 	        break;
-	      case 1005: // seek finished
+	      case UPDATE_SEEK_DONE: // seek finished
 	        isSeeking = false;
 	        break;
 	      case UPDATE_SURFACE_CROP_SIZE:
@@ -141,7 +141,7 @@ public class VideoCropActivity extends CommonEditActivity implements View.OnClic
 	        cropView.invalidate();
 	        
 	        break;
-	      case 1002: { // transcode progress
+	      case UPDATE_PROGRAM_RESIZE_TIME: { // transcode progress
 	        if (transcodeDialog != null) {
 	          // Integer division happens before the value reaches the double. It is capped at 99,
 	          // so the bar reaches its end only by being dismissed on 1003.
@@ -153,7 +153,7 @@ public class VideoCropActivity extends CommonEditActivity implements View.OnClic
 	        
 	        break;
 	      }
-	      case 1003: // transcode complete
+	      case UPDATE_SOURCE_END: // transcode complete
 	        if (transcodeDialog != null) {
 	          // The media scan makes the new file visible to gallery apps.
 	          sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(strFileName))));
@@ -179,19 +179,19 @@ public class VideoCropActivity extends CommonEditActivity implements View.OnClic
 	        }
 	        
 	        break;
-	      case 14000: // ad refresh
+	      case RELOAD_AND_RENDER_AD: // ad refresh
 	        unloadCenterAd();
 	        loadCenterAdAndRender();
 	        
 	        // Re-posts itself every 4 s only while the transcode dialog is open. Once 1003 clears
 	        // transcodeDialog, the loop stops.
 	        if (transcodeDialog != null) {
-	          Message msgTmp = updateHander.obtainMessage(14000);
+	          Message msgTmp = updateHander.obtainMessage(RELOAD_AND_RENDER_AD);
 	    	  updateHander.sendMessageDelayed(msgTmp, 4000);
 	        }
 	        
 	        break;
-	      case 5000: // media init
+	      case CHECK_OPEN_TRANSCODE: // media init
 	        // Polls every 100 ms until a surface is attached. initTranscode ensures the preview
 	        // source is added and opened only once.
 	        if (surfaceValid && !initTranscode) {
@@ -202,7 +202,7 @@ public class VideoCropActivity extends CommonEditActivity implements View.OnClic
 	          transcode.open();
 	        } else {
 	          Message msgTmp = new Message();
-	      	  msgTmp.what = 5000;
+	      	  msgTmp.what = CHECK_OPEN_TRANSCODE;
 	      	  videoCropHander.sendMessageDelayed(msgTmp, 100);
 	        }
 	        
@@ -794,7 +794,7 @@ public class VideoCropActivity extends CommonEditActivity implements View.OnClic
 	      transcode.setSize(outputPreviewWidth, outputPreviewHeight);
 	
 	      Message msg = new Message();
-	      msg.what = 5000;
+	      msg.what = CHECK_OPEN_TRANSCODE;
 	      videoCropHander.sendMessageDelayed(msg, 100);
 	    }
 	    

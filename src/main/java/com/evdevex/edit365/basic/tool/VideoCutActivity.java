@@ -71,7 +71,7 @@ public class VideoCutActivity extends CommonEditActivity implements View.OnClick
 		public void handleMessage (Message msg) {
 			switch (msg.what) {
 				// 总时长更新
-				case 1007: {
+				case UPDATE_TOTOAL_MICRO_S_TIME: {
 					
 					// Engine times arrive in microseconds, so dividing twice by 1000 gives whole
 					// seconds. For example, 83456789 gives 83 s, shown as "01:23.4".
@@ -100,7 +100,7 @@ public class VideoCutActivity extends CommonEditActivity implements View.OnClick
 				}
 				break;
 				// 当前播放时间更新
-				case 1006: {
+				case UPDATE_CUR_MICRO_S_TIME: {
 					// Position updates are dropped while the user drags, so the bar is not pulled
 					// from under the finger. Message 1005 clears the flag once the seek finishes.
 					if (!isSeeking) {
@@ -116,12 +116,12 @@ public class VideoCutActivity extends CommonEditActivity implements View.OnClick
 				}
 				break;
 				// 拖动定位完成
-				case 1005: {
+				case UPDATE_SEEK_DONE: {
 					isSeeking = false;
 				}
 				break;
 				// 转码进度
-				case 1002: {
+				case UPDATE_PROGRAM_RESIZE_TIME: {
 					if (transcodeDialog != null) {
 						// Progress is measured from the cut start across the cut length. With
 						// start 10, end 30 and arg1 20, this gives 50%. A range of at least 1
@@ -144,7 +144,7 @@ public class VideoCutActivity extends CommonEditActivity implements View.OnClick
 				}
 				break;
 				// 转码完成
-				case 1003: {
+				case UPDATE_SOURCE_END: {
 					// After an export, the source is reopened for preview without begin or end
 					// limits, at preview size, with transcoding off and paused.
 					if (transcodeDialog != null) {
@@ -175,7 +175,7 @@ public class VideoCutActivity extends CommonEditActivity implements View.OnClick
 					}
 				}break;
 				// 初始化播放，等待surface可用
-				case 5000: {
+				case CHECK_OPEN_TRANSCODE: {
 					// Polls every 100 ms until the surface is valid. initTranscode makes open()
 					// run only once.
 					if (surfaceValid && !initTranscode) {
@@ -186,7 +186,7 @@ public class VideoCutActivity extends CommonEditActivity implements View.OnClick
 					}
 					else {
 						Message message = new Message();
-						message.what = 5000;
+						message.what = CHECK_OPEN_TRANSCODE;
 						videoCutHander.sendMessageDelayed(message, 100);
 					}
 				} break;
@@ -525,7 +525,7 @@ public class VideoCutActivity extends CommonEditActivity implements View.OnClick
 
 			// Starts the surface polling loop handled by message 5000.
 			Message message = new Message();
-			message.what = 5000;
+			message.what = CHECK_OPEN_TRANSCODE;
 			videoCutHander.sendMessageDelayed(message, 100);
 		}
 		loadCenterAd();

@@ -321,14 +321,14 @@ public class VideoDelogoActivity extends CommonEditActivity
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1000: {
+                case UPDATE_TOTOAL_TIME: {
                     totalTime = msg.arg1;
                     // arg1 is formatted as minutes:seconds. For example, 125 becomes "02:05".
                     totolTimeTextView.setText(String.format("%02d", totalTime / 60) + ":" + String.format("%02d", totalTime % 60));
                     mainSeekBar.setMax(totalTime);
                 }
                 break;
-                case 1001: {
+                case UPDATE_CUR_TIME: {
                     // While the user drags, playback positions are ignored so the thumb does not
                     // jump. Message 1005 clears isSeeking.
                     if (!isSeeking) {
@@ -338,7 +338,7 @@ public class VideoDelogoActivity extends CommonEditActivity
                     }
                 }
                 break;
-                case 1002: {
+                case UPDATE_PROGRAM_RESIZE_TIME: {
                     if (transcodeDialog != null) {
                         int cur_process = msg.arg1;
                         // Example: 30 of 120 gives 25. The value is capped at 99, so the bar never
@@ -351,7 +351,7 @@ public class VideoDelogoActivity extends CommonEditActivity
                     }
                 }
                 break;
-                case 1003: {
+                case UPDATE_SOURCE_END: {
                     if (transcodeDialog != null) {
                         // The scan request makes the new file show up in gallery apps.
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(strFileName))));
@@ -379,11 +379,11 @@ public class VideoDelogoActivity extends CommonEditActivity
                     }
                 }
                 break;
-                case 1005: {
+                case UPDATE_SEEK_DONE: {
                     isSeeking = false;
                 }
                 break;
-                case 5000: {
+                case CHECK_OPEN_TRANSCODE: {
                     // Polls every 100 ms until a surface is attached. initTranscode makes sure the
                     // preview source is added and opened only once.
                     if (surfaceValid && !initTranscode) {
@@ -394,7 +394,7 @@ public class VideoDelogoActivity extends CommonEditActivity
                         transcode.open();
                     } else {
                         Message message = new Message();
-                        message.what = 5000;
+                        message.what = CHECK_OPEN_TRANSCODE;
                         videoDelogoHander.sendMessageDelayed(message, 100);
                     }
                 }
@@ -690,7 +690,7 @@ public class VideoDelogoActivity extends CommonEditActivity
 
             // Starts the 5000 poll that opens the preview once a surface exists.
             Message message = new Message();
-            message.what = 5000;
+            message.what = CHECK_OPEN_TRANSCODE;
             videoDelogoHander.sendMessageDelayed(message, 100);
         }
 

@@ -71,7 +71,7 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 5000://初始化推流
+                case CHECK_OPEN_TRANSCODE://初始化推流
                 {
                     // Opens the transcoder only once, and only after the surface is valid.
                     // Otherwise it re-posts itself every 100 ms until both hold.
@@ -82,12 +82,12 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
                         transcode.open();
                     }else{
                         Message messageTmp = new Message();
-                        messageTmp.what = 5000;
+                        messageTmp.what = CHECK_OPEN_TRANSCODE;
                         fadeInOutHander.sendMessageDelayed(messageTmp, 100);
                     }
                 }
                 break;
-                case 1007:{//时长发生变化
+                case UPDATE_TOTOAL_MICRO_S_TIME:{//时长发生变化
                     long duration = (long) msg.obj;
                     if(totalTime == 0){//首次启动
                         startTime = 0.0;
@@ -106,10 +106,10 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
                     mainSeekBar.setKeyProgressIncrement(1);
                 }
                     break;
-                case 1005://Seek完成
+                case UPDATE_SEEK_DONE://Seek完成
                     isSeeking = false;
                     break;
-                case 1006:{//时间戳发生变化
+                case UPDATE_CUR_MICRO_S_TIME:{//时间戳发生变化
                     // Timestamp updates are dropped while the user drags the seek bar, so the bar
                     // does not jump under the finger. Message 1005 clears the flag.
                     if(!isSeeking) {
@@ -121,7 +121,7 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
                     }
                 }
                 break;
-                case 1002:{//推流时长发生变化
+                case UPDATE_PROGRAM_RESIZE_TIME:{//推流时长发生变化
                     if(transcodeDialog != null) {
                         // arg1 is in seconds and is measured from the clip start, since the whole
                         // clip is transcoded. The result is clamped to 0..99, so the bar never
@@ -142,7 +142,7 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
                     }
                 }
                 break;
-                case 1003: {//转码结束
+                case UPDATE_SOURCE_END: {//转码结束
                     if(transcodeDialog != null) {
                         // The media scanner is told about the new file so that it appears in the
                         // gallery.
@@ -530,7 +530,7 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
 
             //延迟初始化Push
             Message message = new Message();
-            message.what = 5000;
+            message.what = CHECK_OPEN_TRANSCODE;
             fadeInOutHander.sendMessageDelayed(message, 100);
         }
         loadCenterAd();

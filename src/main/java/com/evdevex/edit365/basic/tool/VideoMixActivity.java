@@ -1261,7 +1261,7 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
             // Starts the polling in message 5000, which waits for the surface before loading the
             // videos.
             Message message = new Message();
-            message.what = 5000;
+            message.what = CHECK_OPEN_TRANSCODE;
             videoMixHander.sendMessageDelayed(message, 100);
         }
 
@@ -1274,12 +1274,12 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
             switch (msg.what) {
                 // The mm:ss formatting treats arg1 as seconds, so 125 shows 02:05. Minutes above
                 // 99 show three digits. The value also becomes the seek bar's maximum.
-                case 1000:
+                case UPDATE_TOTOAL_TIME:
                     totalTime = msg.arg1;
                     totolTimeTextView.setText(String.format("%02d", totalTime/60) + ":" + String.format("%02d", totalTime%60));
                     mainSeekBar.setMax(totalTime);
                     break;
-                case 1001:
+                case UPDATE_CUR_TIME:
                     // Position updates are dropped while the user drags the seek bar, so the thumb
                     // is not pulled back mid-drag.
                     if (!isSeeking) {
@@ -1288,7 +1288,7 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
                         mainSeekBar.setProgress(curTime);
                     }
                     break;
-                case 1002:
+                case UPDATE_PROGRAM_RESIZE_TIME:
                     if (transcodeDialog != null) {
                         // Percent done in integer math: 45 of 60 gives 75. The value is capped at
                         // 99, so 100 never shows before message 1003 closes the dialog. A totalTime
@@ -1303,7 +1303,7 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
                 // Export finished. The media scan lets the gallery list the new file. The engine
                 // is then reopened as a paused preview at preview size, at position 0, showing the
                 // play icon.
-                case 1003:
+                case UPDATE_SOURCE_END:
                     if (transcodeDialog != null) {
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(strFileName))));
                         showRecordToast();
@@ -1330,12 +1330,12 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
                         transcode.open();
                     }
                     break;
-                case 1005:
+                case UPDATE_SEEK_DONE:
                     // Ends the seek started in onStartTrackingTouch. Until this arrives, updates
                     // from 1001 are ignored.
                     isSeeking = false;
                     break;
-                case 5000:
+                case CHECK_OPEN_TRANSCODE:
                     // wait until the surface is ready before starting playback
                     if (surfaceValid && !initTranscode) {
                         // initTranscode makes this branch run only once, even if more 5000
@@ -1357,7 +1357,7 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
                         transcode.open();
                     } else {
                         Message message = new Message();
-                        message.what = 5000;
+                        message.what = CHECK_OPEN_TRANSCODE;
                         videoMixHander.sendMessageDelayed(message, 100);
                     }
                     break;

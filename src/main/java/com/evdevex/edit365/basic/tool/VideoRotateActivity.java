@@ -430,7 +430,7 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
             // This starts the 100 ms poll in case 5000, which opens the source once the surface is
             // valid.
             Message msg=new Message();
-            msg.what=5000;
+            msg.what=CHECK_OPEN_TRANSCODE;
             videoRotateHander.sendMessageDelayed(msg,100);
         }
 
@@ -508,14 +508,14 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
         public void handleMessage(Message msg){
             switch(msg.what)
             {
-                case 1000:
+                case UPDATE_TOTOAL_TIME:
                     totalTime = msg.arg1;
                     // The label is minutes:seconds, e.g. 125 gives "02:05". From 100 minutes up,
                     // the minutes field prints more than two digits.
                     totolTimeTextView.setText(String.format("%02d",totalTime /60)+":"+String.format("%02d",totalTime %60));
                     mainSeekBar.setMax(totalTime);
                     break;
-                case 1001:
+                case UPDATE_CUR_TIME:
                     // Position updates are ignored during a drag so they do not move the thumb
                     // under the finger.
                     if(!isSeeking) {
@@ -524,7 +524,7 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
                         mainSeekBar.setProgress(curTime);
                     }
                     break;
-                case 1002:
+                case UPDATE_PROGRAM_RESIZE_TIME:
                     if (null != transcodeDialog) {
                         // totalTime is set by message 1000; 0 shows 0. Example:
                         // arg1 45 of totalTime 60 gives 75. The value is held at 99, so the bar
@@ -538,7 +538,7 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
                     break;
                 // The transcode has finished: the engine returns to paused preview at the preview
                 // size and reopens.
-                case 1003: {
+                case UPDATE_SOURCE_END: {
                     if (null != transcodeDialog) {
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(strFileName))));
                         showRecordToast();
@@ -560,10 +560,10 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
                     }
                     break;
                 }
-                case 1005:
+                case UPDATE_SEEK_DONE:
                     isSeeking = false;
                     break;
-                case 5000:
+                case CHECK_OPEN_TRANSCODE:
                     // Retry until the surface is ready, then open the source video once
                     if (surfaceValid && !initTranscode) {
                         initTranscode = true;
@@ -573,7 +573,7 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
                         transcode.open();
                     } else {
                         Message msg_5000=new Message();
-                        msg_5000.what=5000;
+                        msg_5000.what=CHECK_OPEN_TRANSCODE;
                         videoRotateHander.sendMessageDelayed(msg_5000,100);
                     }
                     break;

@@ -84,14 +84,14 @@ public class VideoScaleActivity extends CommonEditActivity implements View.OnCli
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1000: // total time
+                case UPDATE_TOTOAL_TIME: // total time
                     totalTime = msg.arg1;
                     // Shows mm:ss, e.g. 125 seconds as 02:05; 100 minutes or more prints three
                     // minute digits.
                     totolTimeTextView.setText(String.format("%02d", totalTime / 60) + ":" + String.format("%02d", totalTime % 60));
                     mainSeekBar.setMax(totalTime);
                     break;
-                case 1001: // current time
+                case UPDATE_CUR_TIME: // current time
                     // While the user drags the bar, time updates are ignored so the thumb does not
                     // jump back; message 1005 clears the flag.
                     if (!isSeeking) {
@@ -100,10 +100,10 @@ public class VideoScaleActivity extends CommonEditActivity implements View.OnCli
                         mainSeekBar.setProgress(curTime);
                     }
                     break;
-                case 1005: // seek finished
+                case UPDATE_SEEK_DONE: // seek finished
                     isSeeking = false;
                     break;
-                case 1002: // transcode progress
+                case UPDATE_PROGRAM_RESIZE_TIME: // transcode progress
                     if (transcodeDialog != null) {
                         // Progress is capped at 99 so the bar never shows done before message 1003
                         // arrives, e.g. arg1 125 with totalTime 125 gives 100, shown as 99.
@@ -114,7 +114,7 @@ public class VideoScaleActivity extends CommonEditActivity implements View.OnCli
                         transcodeNumberProgressBar.setProgress(percent);
                     }
                     break;
-                case 1003: // transcode finished
+                case UPDATE_SOURCE_END: // transcode finished
                     if (transcodeDialog != null) {
                         // Asks the media scanner to index the new file so it shows in the gallery.
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(strFileName))));
@@ -138,7 +138,7 @@ public class VideoScaleActivity extends CommonEditActivity implements View.OnCli
                         transcode.open();
                     }
                     break;
-                case 5000: // start playback once the surface is ready
+                case CHECK_OPEN_TRANSCODE: // start playback once the surface is ready
                     // Polls every 100 ms until the surface is valid; initTranscode makes the first
                     // open happen only once.
                     if (surfaceValid && !initTranscode) {
@@ -149,7 +149,7 @@ public class VideoScaleActivity extends CommonEditActivity implements View.OnCli
                         transcode.open();
                     } else {
                         Message message = new Message();
-                        message.what = 5000;
+                        message.what = CHECK_OPEN_TRANSCODE;
                         videoScaleHander.sendMessageDelayed(message, 100);
                     }
                     break;
@@ -337,7 +337,7 @@ public class VideoScaleActivity extends CommonEditActivity implements View.OnCli
             surfaceHolder.addCallback(this);
             transcode.setSize(outputPreviewWidth, outputPreviewHeight);
             Message message = new Message();
-            message.what = 5000;
+            message.what = CHECK_OPEN_TRANSCODE;
             videoScaleHander.sendMessageDelayed(message, 100);
         }
 

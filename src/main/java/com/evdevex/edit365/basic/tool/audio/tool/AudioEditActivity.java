@@ -47,7 +47,7 @@ public class AudioEditActivity extends CommonEditActivity implements View.OnClic
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 5000:
+                case CHECK_OPEN_TRANSCODE:
                     if (surfaceValid && !initTranscode) {
                         initTranscode = true;
                         playPauseButton.setImageResource(R.mipmap.edit_pause);
@@ -55,11 +55,11 @@ public class AudioEditActivity extends CommonEditActivity implements View.OnClic
                         transcode.open();
                     } else {
                         Message message = new Message();
-                        message.what = 5000;
+                        message.what = CHECK_OPEN_TRANSCODE;
                         audioEditHander.sendMessageDelayed(message, 100);
                     }
                     break;
-                case 1007: {
+                case UPDATE_TOTOAL_MICRO_S_TIME: {
                     long value = (Long) msg.obj;
                     // The first duration report sets the range to the whole file.
                     if (totalTime == 0) {
@@ -73,17 +73,17 @@ public class AudioEditActivity extends CommonEditActivity implements View.OnClic
                     mainSeekBar.setMax(totalTime);
                 }
                 break;
-                case 1006:
+                case UPDATE_CUR_MICRO_S_TIME:
                     if (!isSeeking) {
                         curTime = (int) ((Long) msg.obj / 1000 / 1000);
                         curTimeTextView.setText(String.format("%02d", curTime / 60) + ":" + String.format("%02d", curTime % 60));
                         mainSeekBar.setProgress(curTime);
                     }
                     break;
-                case 1005:
+                case UPDATE_SEEK_DONE:
                     isSeeking = false;
                     break;
-                case 1002:
+                case UPDATE_PROGRAM_RESIZE_TIME:
                     if (transcodeDialog != null) {
                         // Measured from the cut start across the cut length, capped at 99.
                         int range = (int) (endTime - startTime);
@@ -91,7 +91,7 @@ public class AudioEditActivity extends CommonEditActivity implements View.OnClic
                         transcodeNumberProgressBar.setProgress(percent >= 100 ? 99 : percent);
                     }
                     break;
-                case 1003:
+                case UPDATE_SOURCE_END:
                     if (transcodeDialog != null) {
                         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(strFileName))));
                         showRecordToast();
@@ -272,7 +272,7 @@ public class AudioEditActivity extends CommonEditActivity implements View.OnClic
 
         // Opens once the surface is valid; see message 5000.
         Message message = new Message();
-        message.what = 5000;
+        message.what = CHECK_OPEN_TRANSCODE;
         audioEditHander.sendMessageDelayed(message, 100);
         loadCenterAd();
     }
