@@ -788,6 +788,8 @@ public class CommonEditActivity extends AppCompatActivity implements SurfaceHold
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Drops the screen's pending messages, such as the start-up poll that waits for the surface.
+        updateHander.removeCallbacksAndMessages(null);
         // Releases any loaded ad when the activity goes away.
         unloadPangleAd();
     }

@@ -745,7 +745,6 @@ public class AddMotionActivity extends CommonEditActivity implements View.OnClic
     @Override
     protected void onDestroy()
     {
-        addMotionHander.removeCallbacksAndMessages(null);
         super.onDestroy();
         if(transcode != null)
         {

@@ -501,7 +501,6 @@ public class AddMusicActivity extends CommonEditActivity implements View.OnClick
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		this.addMusicHandler.removeCallbacksAndMessages(null);
 		if(this.transcode != null) {
 			// If a file was written, it is scanned again so the gallery sees it even after the
 			// screen closes.

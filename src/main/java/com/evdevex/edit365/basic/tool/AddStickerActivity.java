@@ -533,7 +533,6 @@ public class AddStickerActivity extends CommonEditActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        addStickerHander.removeCallbacksAndMessages(null);
         // The session is closed before the native side is destroyed.
         if(transcode != null) {
             transcode.close();

@@ -960,7 +960,6 @@ public class AddTextActivity extends CommonEditActivity  implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        addTextHander.removeCallbacksAndMessages(null);
 
         // The transcoder is closed before it is destroyed.
         if (transcode != null) {

@@ -756,7 +756,6 @@ public class AddTransitionActivity extends CommonEditActivity implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        addTransitionHander.removeCallbacksAndMessages(null);
 
         if (transcode != null) {
             // The engine is closed before it is destroyed.

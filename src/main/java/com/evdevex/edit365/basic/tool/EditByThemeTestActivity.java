@@ -977,7 +977,6 @@ public class EditByThemeTestActivity extends CommonEditActivity implements View.
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        themeEditHandler.removeCallbacksAndMessages(null);
         if(transcodeDialog != null) {
             transcodeDialog.dismiss();
             transcodeDialog = null;

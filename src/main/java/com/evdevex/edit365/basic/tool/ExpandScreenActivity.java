@@ -621,7 +621,6 @@ public class ExpandScreenActivity extends CommonEditActivity implements View.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        expandScreenHander.removeCallbacksAndMessages(null);
 
         // close() comes before destroy().
         if (transcode != null) {

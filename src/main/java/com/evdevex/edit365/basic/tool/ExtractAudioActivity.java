@@ -312,7 +312,6 @@ public class ExtractAudioActivity extends CommonEditActivity implements View.OnC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        extractAudioHander.removeCallbacksAndMessages(null);
 
         if (transcode != null) {
             // A non-empty strFileName means an extraction set an output path, so the file is

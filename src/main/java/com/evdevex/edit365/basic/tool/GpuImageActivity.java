@@ -932,7 +932,6 @@ public class GpuImageActivity extends CommonEditActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        gpuImageHander.removeCallbacksAndMessages(null);
 
         // The instance is closed before it is destroyed.
         if (transcode != null) {

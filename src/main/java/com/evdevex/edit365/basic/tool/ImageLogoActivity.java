@@ -369,7 +369,6 @@ public class ImageLogoActivity extends CommonEditActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        imageLogoHander.removeCallbacksAndMessages(null);
 
         if(transcode != null) {
             // strFileName is non-empty only after an export was started; the file is then

@@ -332,7 +332,6 @@ public class LandscapePortraitActivity extends CommonEditActivity implements Vie
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        landscapePortraitHander.removeCallbacksAndMessages(null);
         if (null != transcode) {
             // Closes before destroy, releasing the engine in the same order as the other shutdown
             // paths.

@@ -409,7 +409,6 @@ public class Video2GifActivity extends CommonEditActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        video2GifHander.removeCallbacksAndMessages(null);
         if (transcode != null) {
             // The player is closed before it is destroyed.
             transcode.close();

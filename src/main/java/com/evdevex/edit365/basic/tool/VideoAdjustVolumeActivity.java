@@ -282,7 +282,6 @@ public class VideoAdjustVolumeActivity extends CommonEditActivity implements Vie
     protected void onDestroy()
     {
         super.onDestroy();
-        adjustVolumeHander.removeCallbacksAndMessages(null);
         if(transcode != null)
         {
             // If an output file name was set, it is scanned once more before the engine is torn

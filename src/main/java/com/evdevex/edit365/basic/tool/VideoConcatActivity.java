@@ -284,7 +284,6 @@ public class VideoConcatActivity extends CommonEditActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        videoConcatHander.removeCallbacksAndMessages(null);
 
         if (null != transcode) {
             // If an output file was named, a media scan is requested so the gallery can list it.

@@ -817,7 +817,6 @@ public class VideoCropActivity extends CommonEditActivity implements View.OnClic
 	protected void onDestroy()
 	{
 		super.onDestroy();
-		videoCropHander.removeCallbacksAndMessages(null);
 	    
 	    // The engine is closed before it is destroyed.
 	    if (transcode != null) {

@@ -544,7 +544,6 @@ public class VideoCutActivity extends CommonEditActivity implements View.OnClick
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();		
-		videoCutHander.removeCallbacksAndMessages(null);
 		// 初始化成功
 		if (transcode != null) {
 			// The gallery is rescanned only when an export file name has been set.

@@ -710,7 +710,6 @@ public class VideoDelogoActivity extends CommonEditActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        videoDelogoHander.removeCallbacksAndMessages(null);
         // close() comes before destroy().
         if (transcode != null) {
             transcode.close();

@@ -549,7 +549,6 @@ public class VideoFadeInOutActivity extends CommonEditActivity implements View.O
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        fadeInOutHander.removeCallbacksAndMessages(null);
         if(transcode != null) {
             // Any exported file is scanned again before the transcoder is closed and destroyed.
             if(strFileName.length() > 0) {

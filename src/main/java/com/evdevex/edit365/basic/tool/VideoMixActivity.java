@@ -1378,7 +1378,6 @@ public class VideoMixActivity extends CommonEditActivity implements View.OnClick
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        videoMixHander.removeCallbacksAndMessages(null);
 
         // Sends the scan again if an export file name was set, then closes the engine before
         // destroying it.

@@ -470,7 +470,6 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        videoRotateHander.removeCallbacksAndMessages(null);
         if(null != transcode) {
             // The output file is scanned again on exit. The engine is closed before it is
             // destroyed.

@@ -357,7 +357,6 @@ public class VideoScaleActivity extends CommonEditActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        videoScaleHander.removeCallbacksAndMessages(null);
         if (transcode != null) {
             // The name is set only once a transcode has started, so the scan runs only after at
             // least one start, whether or not it finished.

@@ -280,7 +280,6 @@ public class AudioEditActivity extends CommonEditActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        audioEditHander.removeCallbacksAndMessages(null);
         if (transcode != null) {
             transcode.close();
             transcode.destroy();
