@@ -34,23 +34,19 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         if(position == 0) {
             Fragment originInstance = Fragment.instantiate(mContext, RefreshHotFragment.class.getName());
-            putFragment(position, originInstance);
             return originInstance;
         }
 
         if (position == 1) {
             ToolFragment originInstance = ToolFragment.newInstance(position);
-            putFragment(position, originInstance);
             return originInstance;
         }
         if (position == 2) {
             MineFragment originInstance = MineFragment.newInstance(position);
-            putFragment(position, originInstance);
             return originInstance;
         }
 
         MineFragment originInstance = MineFragment.newInstance(position);
-        putFragment(position, originInstance);
         return originInstance;
     }
 
