@@ -254,10 +254,10 @@ public class VideoRotateActivity extends CommonEditActivity implements View.OnCl
 
     @Override
     public void onRotate(float angle) {
-        rotateRecycleView.findViewHolderForAdapterPosition(4).itemView.performClick();
-        // The click on position 4 selects the free-rotate item, moves the mask and runs
-        // setRotate(4). The ZoomView angle is then stored mirrored, e.g. 30 becomes 330.
+        // The ZoomView angle is stored mirrored, e.g. 30 becomes 330. The click on position 4
+        // then selects the free-rotate item, moves the mask and runs setRotate(4) with it.
         curRotate = 360 - angle;
+        rotateRecycleView.findViewHolderForAdapterPosition(4).itemView.performClick();
     }
 
     @Override

@@ -92,8 +92,8 @@ public class AdjustJobsTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** A two-finger turn on the ZoomView by degrees (clockwise on screen). */
-    private static void twoFingerTurn(View view, double degrees) {
+    /** Two fingers turn the ZoomView by degrees (clockwise on screen) and stay down; the answer lifts them. */
+    private static Runnable twoFingerTurn(View view, double degrees) {
         long t = SystemClock.uptimeMillis();
         MotionEvent.PointerProperties[] props = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
         props[1].id = 1;
@@ -105,9 +105,12 @@ public class AdjustJobsTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, new MotionEvent.PointerProperties[]{props[0]}, new MotionEvent.PointerCoords[]{pivot}, 0, 0, 1, 1, 0, 0, 0, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_POINTER_DOWN | second, 2, props, new MotionEvent.PointerCoords[]{pivot, from}, 0, 0, 1, 1, 0, 0, 0, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 2, props, new MotionEvent.PointerCoords[]{pivot, to}, 0, 0, 1, 1, 0, 0, 0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_POINTER_UP | second, 2, props, new MotionEvent.PointerCoords[]{pivot, to}, 0, 0, 1, 1, 0, 0, 0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 1, new MotionEvent.PointerProperties[]{props[0]}, new MotionEvent.PointerCoords[]{pivot}, 0, 0, 1, 1, 0, 0, 0, 0));
         JobRun.settle(100);
+        return () -> {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_POINTER_UP | second, 2, props, new MotionEvent.PointerCoords[]{pivot, to}, 0, 0, 1, 1, 0, 0, 0, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 1, new MotionEvent.PointerProperties[]{props[0]}, new MotionEvent.PointerCoords[]{pivot}, 0, 0, 1, 1, 0, 0, 0, 0));
+            JobRun.settle(100);
+        };
     }
 
     private static MotionEvent.PointerCoords coords(float x, float y) {
@@ -138,7 +141,10 @@ public class AdjustJobsTest {
     @Test
     public void rotateByTwoFingersTurnsTheSavedVideo() throws Exception {
         VideoRotateActivity screen = open(R.id.postproc_transform_btn, 3, VideoRotateActivity.class);
-        twoFingerTurn(screen.findViewById(R.id.zoom_view), 30);
+        Runnable lift = twoFingerTurn(screen.findViewById(R.id.zoom_view), 30);
+        // the angle shows while the fingers are still down
+        assertEquals("330", ((TextView) screen.findViewById(R.id.rotate_seek_value)).getText().toString());
+        lift.run();
 
         File out = run.save(screen, R.id.videoCutDoTranscode, 1);
 
