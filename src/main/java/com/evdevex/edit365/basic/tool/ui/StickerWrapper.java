@@ -72,6 +72,11 @@ public class StickerWrapper {
         return 0;
     }
 
+    public int setTranscode(Transcode transcode) {
+        this.transcode = transcode;
+        return 0;
+    }
+
     /**
      * Maps the view's current sticker onto the preview as fractions of the real video area and
      * sets it as overlay source 1. addSticker calls this right after adding, so the current
