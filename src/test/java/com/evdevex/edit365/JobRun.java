@@ -31,6 +31,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +53,7 @@ import javax.imageio.ImageIO;
 public class JobRun {
     private static final long WAIT_MS = 8000;
 
+    public ActivityController<MainActivity> mainController;
     public MainActivity main;
     public ToolFragment tool;
 
@@ -83,7 +85,8 @@ public class JobRun {
 
     /** Starts the app and shows its Tool tab. */
     public ToolFragment startMain() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainController.get();
         TabLayout tabs = main.findViewById(R.id.tabs);
         tabs.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,13 +2,16 @@ package com.evdevex.edit365;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.evdevex.edit365.basic.tool.VideoCutActivity;
 import com.evdevex.edit365.basic.tool.VideoScaleActivity;
 import com.evdevex.edit365.utilcode.util.GsonUtils;
 import com.evdevex.edit365.utilcode.util.PathUtils;
 import com.google.gson.reflect.TypeToken;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.waynell.videorangeslider.RangeSlider;
 
@@ -102,6 +105,19 @@ public class ToolRulesTest {
         assertTrue(resized.getPath(), resized.getPath().startsWith(PathUtils.getEdit365Path() + "/draft/resize/"));
         assertTrue(resized.getPath().endsWith(".jpg"));
         assertEquals(1920, ImageIO.read(new File(resized.getPath())).getHeight());
+    }
+
+    /** The phone turns while the resize runs: the page that started it has left its activity and starts nothing. */
+    @Test
+    public void aResizeEndingAfterTheScreenTurnsStartsNothing() throws Exception {
+        JobRun run = new JobRun();
+        run.startMain();
+        run.click(R.id.basic_scale);
+        shadowOf(run.main).getNextStartedActivity();
+        PictureSelectionConfig.listener.onResult(Arrays.asList(run.media("turn.mp4", 1280, 720, 2000, "video/mp4")));
+        run.mainController.recreate();
+        JobRun.settle(1000);
+        assertNull(shadowOf(run.main).getNextStartedActivity());
     }
 
     static LocalMedia given(android.app.Activity activity) {

@@ -45,6 +45,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.evdevex.edit365.App;
 import com.evdevex.edit365.CommonEditActivity;
 import com.evdevex.edit365.DislikeDialog;
 import com.evdevex.edit365.R;
@@ -372,7 +373,7 @@ public class ToolFragment extends Fragment implements MediaSelectResultCallbacks
 
                     if (curMedia.getPath().length() > 10 && curMedia.getPath().substring(0, 10).compareTo("content://") == 0) {
                         Uri videoUri = Uri.parse(curMedia.getPath());
-                        String finalVideoPath = FileUtils.getRealPathFromUri(getContext(), videoUri);
+                        String finalVideoPath = FileUtils.getRealPathFromUri(App.getInstance(), videoUri);
                         if (finalVideoPath != null && finalVideoPath.length() > 0) {
                             curMedia.setPath(finalVideoPath);
                         }
@@ -440,11 +441,12 @@ public class ToolFragment extends Fragment implements MediaSelectResultCallbacks
                 }
 
                 // Dismissing the dialog and starting the next activity must run on the UI thread,
-                // after every item has been processed.
+                // after every item has been processed. A cancelled resize, or a page that has left
+                // its activity, starts nothing.
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (resizeCancelled) {
+                        if (resizeCancelled || getActivity() == null) {
                             return;
                         }
                         resize4KDialog.dismiss();
