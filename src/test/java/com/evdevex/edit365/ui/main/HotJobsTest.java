@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,7 +65,8 @@ public class HotJobsTest {
 
     @Test
     public void gridLoadsSixThenTheRestThenNoMore() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         GridView grid = main.findViewById(R.id.hot_theme_grid);
         until(() -> grid.getCount() > 0, 10000);
         assertEquals(6, grid.getCount());
@@ -74,6 +76,8 @@ public class HotJobsTest {
         assertEquals(8, grid.getCount());
 
         swipeUp(main, grid);
+        // the user leaves before the "no more" answer comes
+        controller.pause().stop().destroy();
         JobRun.settle(1000);
         assertEquals(8, grid.getCount());
         assertEquals(main.getString(R.string.hot_template_future_more), ShadowToast.getTextOfLatestToast());

@@ -487,7 +487,7 @@ public class RefreshHotFragment extends BaseFragment implements BGARefreshLayout
                         public void run() {
                             mRefreshLayout.endLoadingMore();
 
-                            ToastUtils.showLong(getResources().getString(R.string.hot_template_network_error));
+                            ToastUtils.showLong(mApp.getResources().getString(R.string.hot_template_network_error));
                         }
                     });
                     return;
@@ -497,7 +497,7 @@ public class RefreshHotFragment extends BaseFragment implements BGARefreshLayout
                         public void run() {
                             mRefreshLayout.endLoadingMore();
 
-                            ToastUtils.showLong(getResources().getString(R.string.hot_template_future_more));
+                            ToastUtils.showLong(mApp.getResources().getString(R.string.hot_template_future_more));
                         }
                     });
                     return;
@@ -507,7 +507,7 @@ public class RefreshHotFragment extends BaseFragment implements BGARefreshLayout
                         public void run() {
                             mRefreshLayout.endLoadingMore();
 
-                            ToastUtils.showLong(getResources().getString(R.string.hot_template_network_error));
+                            ToastUtils.showLong(mApp.getResources().getString(R.string.hot_template_network_error));
                         }
                     });
                     return;
@@ -573,7 +573,7 @@ public class RefreshHotFragment extends BaseFragment implements BGARefreshLayout
                         public void run() {
                             mRefreshLayout.endLoadingMore();
 
-                            ToastUtils.showLong(getResources().getString(R.string.hot_template_again_later));
+                            ToastUtils.showLong(mApp.getResources().getString(R.string.hot_template_again_later));
                         }
                     });
                 } else {
@@ -612,7 +612,7 @@ public class RefreshHotFragment extends BaseFragment implements BGARefreshLayout
                 public void run() {
                     mRefreshLayout.endLoadingMore();
 
-                    ToastUtils.showLong(getResources().getString(R.string.hot_template_network_error));
+                    ToastUtils.showLong(mApp.getResources().getString(R.string.hot_template_network_error));
                 }
             },500);
             return true;
@@ -625,7 +625,7 @@ public class RefreshHotFragment extends BaseFragment implements BGARefreshLayout
                 public void run() {
                     mRefreshLayout.endLoadingMore();
 
-                    ToastUtils.showLong(getResources().getString(R.string.hot_template_future_more));
+                    ToastUtils.showLong(mApp.getResources().getString(R.string.hot_template_future_more));
                 }
             },500);
             return true;
