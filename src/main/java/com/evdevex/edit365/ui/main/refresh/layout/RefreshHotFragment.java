@@ -181,6 +181,21 @@ public class RefreshHotFragment extends BaseFragment implements BGARefreshLayout
             public void onViewHolderCreated(ViewHolder holder, View itemView) {
                 super.onViewHolderCreated(holder, itemView);
             }
+
+            // The loading thread adds to the same list, so the grid's reads lock on it too.
+            @Override
+            public int getCount() {
+                synchronized (hotThemeDataList) {
+                    return super.getCount();
+                }
+            }
+
+            @Override
+            public HotThemeData getItem(int position) {
+                synchronized (hotThemeDataList) {
+                    return super.getItem(position);
+                }
+            }
         };
         hotThemeGrid.setAdapter(hotThemeAdapter);
 
